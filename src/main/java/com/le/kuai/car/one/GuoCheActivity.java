@@ -1,0 +1,16 @@
+package com.le.kuai.car.one;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+
+public class GuoCheActivity extends BaseActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This screen only shows activity_guoche; nothing is read from the intent.
+        setContentView(R.layout.activity_guoche);
+    }
+}

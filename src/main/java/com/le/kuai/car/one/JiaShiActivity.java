@@ -1,0 +1,16 @@
+package com.le.kuai.car.one;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+
+public class JiaShiActivity extends BaseActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This screen only shows activity_jiashi; there is no logic beyond the base class.
+        setContentView(R.layout.activity_jiashi);
+    }
+}

@@ -1,0 +1,17 @@
+package com.le.kuai.car.one;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+
+public class MaiCheActivity extends BaseActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This screen only shows activity_maiche; it reads no extras and keeps no state.
+        setContentView(R.layout.activity_maiche);
+    }
+}

@@ -1,0 +1,107 @@
+package com.le.kuai.klecai.activity.caizhong;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.le.kuai.klecai.R;
+import com.le.kuai.klecai.adapter.QLCAdapter;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.bean.ResponeQLC;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/*
+ * 七乐彩
+ */
+public class QLCActivity extends BaseActivity {
+    private RecyclerView recy_qlc;
+    private QLCAdapter qlcAdapter;
+    public Handler handler;
+    private SwipeRefreshLayout swipeRefreshLayout;
+    private List<ResponeQLC.DataBean> dataBeanList;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qlc_1);
+        // Created before InitData because the success callback posts through it. It is made on the
+        // main thread, so posted work runs there.
+        handler = new Handler();
+
+        // initview runs first so recy_qlc exists when a reply sets its adapter.
+        initview();
+        InitData();
+    }
+
+    public void initview() {
+        recy_qlc = (RecyclerView) findViewById(R.id.recy_qlc);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        recy_qlc.setLayoutManager(linearLayoutManager);
+        //下拉刷新
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl);
+        swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // InitData only starts the request. The reply later installs a new adapter, so
+                // this notify only redraws the current one, if there is one.
+                InitData();
+                if (qlcAdapter != null) {
+                    qlcAdapter.notifyDataSetChanged();
+                }
+                // The spinner is hidden at once, not when the reply arrives.
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
+
+    }
+
+    public void InitData() {
+        Observable<ResponeQLC> observable = RetroFactory.getInstance().QLC();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeQLC>(this, null) {
+            @Override
+            protected void onHandleSuccess(final ResponeQLC data) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (data != null) {
+                            // An empty info string keeps the current list silently. A null reply
+                            // shows a shorter message than the error toast.
+                            if (data.getInfo().length()>0) {
+                                dataBeanList = data.getData();
+                                qlcAdapter = new QLCAdapter(QLCActivity.this, dataBeanList);
+                                recy_qlc.setAdapter(qlcAdapter);
+                            }
+
+                        } else {
+                            Toast.makeText(QLCActivity.this, "暂无数据!", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Toast.makeText(QLCActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
+                // The base error handling still runs after the toast.
+                super.onError(e);
+            }
+        });
+
+
+    }
+
+
+}

@@ -1,0 +1,113 @@
+package com.le.kuai.klecai.activity.caizhong;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.le.kuai.klecai.R;
+import com.le.kuai.klecai.adapter.Xuan11Adapter;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.bean.ResponeXuan;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Shows the list from the Xuan request and reloads it on pull-down.
+ */
+public class Xuan11Activity extends BaseActivity {
+    private RecyclerView recy_xuan;
+    private List<ResponeXuan.DataBean>  dataBeanList;
+    private Xuan11Adapter xuan11Adapter;
+    public Handler handler;
+
+    private SwipeRefreshLayout swipeRefreshLayout;//下拉刷新布局
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_xuan);
+        // Created on the main thread, so posted work runs there. It must exist before InitData,
+        // because the reply callback posts to it.
+        handler = new Handler();
+        //初始化控件
+        initview();
+        //初始化数据
+        InitData();
+    }
+    public void initview(){
+        recy_xuan = (RecyclerView) findViewById(R.id.recy_xuan);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        recy_xuan.setLayoutManager(linearLayoutManager);
+        //刷新控件
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl);
+        // 设置下拉刷新的按钮的颜色
+        swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+
+
+                // The request is asynchronous. The notify below reaches the adapter still holding
+                // the previous list, and the spinner hides before any reply arrives.
+                InitData();
+
+                if (xuan11Adapter != null) {
+                    xuan11Adapter.notifyDataSetChanged();
+                }
+                // 设置为不刷新状态
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
+
+    }
+    public void InitData() {
+        Observable<ResponeXuan> observable = RetroFactory.getInstance().Xuan();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeXuan>(this, null) {
+            @Override
+            protected void onHandleSuccess(final ResponeXuan data) {
+
+                // Posting runs the view update on the handler's thread, whatever thread this
+                // callback comes in on.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (data != null){
+                            // An empty info string keeps the list already shown, and no message
+                            // appears.
+                            if (data.getInfo().length() > 0) {
+                                dataBeanList = data.getData();
+                                // Each successful reply installs a new adapter over the returned
+                                // list.
+                                xuan11Adapter = new Xuan11Adapter(Xuan11Activity.this, dataBeanList);
+                                recy_xuan.setAdapter(xuan11Adapter);
+                            }
+                        }else {
+                            // Only a null response shows this message.
+                            Toast.makeText(Xuan11Activity.this, "暂无数据!", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Toast.makeText(Xuan11Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
+                // The toast comes first. Further handling is left to BaseObserver.
+                super.onError(e);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.le.kuai.klecai.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.le.kuai.klecai.R;
+import com.le.kuai.klecai.bean.ResponeQLC;
+
+import java.util.List;
+
+/**
+ * Shows one draw per row in adapter_qlc: the issue label, seven main values, one extra value and
+ * the open time. The caller's list is held by reference.
+ */
+public class QLCAdapter extends RecyclerView.Adapter<QLCAdapter.MyViewHolder> {
+
+    private List<ResponeQLC.DataBean> dataBeanList;
+    private Context context;
+
+    public QLCAdapter(Context context, List<ResponeQLC.DataBean> dataBeanListt) {
+        this.context = context;
+        this.dataBeanList = dataBeanListt;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_qlc, parent, false));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        ResponeQLC.DataBean info = dataBeanList.get(position);
+        holder.tv_num.setText("第" + info.getExpect() + "期");
+        // Opencode must have at least seven comma-separated parts. Fewer parts throw
+        // ArrayIndexOutOfBoundsException.
+        String[] temp = info.getOpencode().split(",");
+        holder.tv_one.setText(temp[0]);
+        holder.tv_two.setText(temp[1]);
+        holder.tv_shrie.setText(temp[2]);
+        holder.tv_fouth.setText(temp[3]);
+        holder.tv_firth.setText(temp[4]);
+        holder.tv_sex.setText(temp[5]);
+        // The seventh part carries two values joined by "+", e.g. "22+05" gives 22 and 05. The
+        // plus is escaped because split takes a regex. If the plus is missing, the second index
+        // throws.
+        String sevenAndEight = temp[6];
+        holder.tv_serven.setText(sevenAndEight.split("\\+")[0]);
+        holder.tv_eight.setText(sevenAndEight.split("\\+")[1]);
+        holder.tv_open_time.setText(info.getOpentime());
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataBeanList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView tv_num, tv_one, tv_open_time, tv_two, tv_shrie, tv_fouth, tv_firth, tv_sex, tv_serven, tv_eight;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            tv_num = itemView.findViewById(R.id.tv_num);
+            tv_one = itemView.findViewById(R.id.tv_one);
+            tv_open_time = itemView.findViewById(R.id.tv_open_time);
+            tv_two = itemView.findViewById(R.id.tv_two);
+            tv_shrie = itemView.findViewById(R.id.tv_shrie);
+            tv_fouth = itemView.findViewById(R.id.tv_fouth);
+            tv_firth = itemView.findViewById(R.id.tv_firth);
+            tv_sex = itemView.findViewById(R.id.tv_sex);
+            tv_serven = itemView.findViewById(R.id.tv_serven);
+            tv_eight = itemView.findViewById(R.id.tv_eight);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.le.kuai.suanmin.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.suanmin.xingzhou.activity.BaiYangActivity;
+import com.le.kuai.suanmin.xingzhou.activity.ChuNiuActivity;
+import com.le.kuai.suanmin.xingzhou.activity.JinNiuActivity;
+import com.le.kuai.suanmin.xingzhou.activity.JuXieActivity;
+import com.le.kuai.suanmin.xingzhou.activity.MoJieActivity;
+import com.le.kuai.suanmin.xingzhou.activity.ShenShouActivity;
+import com.le.kuai.suanmin.xingzhou.activity.ShiZiActivity;
+import com.le.kuai.suanmin.xingzhou.activity.ShuPingActivity;
+import com.le.kuai.suanmin.xingzhou.activity.ShuanYuActivity;
+import com.le.kuai.suanmin.xingzhou.activity.SuangZiActivity;
+import com.le.kuai.suanmin.xingzhou.activity.TianChenActivity;
+import com.le.kuai.suanmin.xingzhou.activity.TianJieActivity;
+
+/**
+ * Same twelve-label pattern and view ids as ShenXiaoActivity, but with its own layout and each
+ * label opening a star-sign activity.
+ */
+public class XingZhouActivity extends BaseActivity implements View.OnClickListener{
+    /**
+     * Field names match the ids in activity_xingzhou, not the activity each label opens.
+     */
+    private TextView tv_laoshu;
+    private TextView tv_niu;
+    private TextView tv_laohu;
+    private TextView tv_tu;
+    private TextView tv_long;
+    private TextView tv_she;
+    private TextView tv_ma;
+    private TextView tv_yang;
+    private TextView tv_hou;
+    private TextView tv_ji;
+    private TextView tv_gou;
+    private TextView tv_zhu;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_xingzhou);
+        initview();
+    }
+    /**
+     * All twelve ids must exist in activity_xingzhou; a missing one leaves a null field and the
+     * setOnClickListener calls below throw a NullPointerException.
+     */
+    public void initview(){
+        this.tv_laoshu = (TextView) findViewById(R.id.tv_laoshu);
+        this.tv_niu = (TextView) findViewById(R.id.tv_niu);
+        this.tv_laohu = (TextView) findViewById(R.id.tv_laohu);
+        this.tv_tu = (TextView)findViewById(R.id.tv_tu);
+        this.tv_long = (TextView)findViewById(R.id.tv_long);
+        this.tv_she = (TextView)findViewById(R.id.tv_she);
+        this.tv_ma = (TextView)findViewById(R.id.tv_ma);
+        this.tv_yang = (TextView)findViewById(R.id.tv_yang);
+        this.tv_hou = (TextView)findViewById(R.id.tv_hou);
+        this.tv_ji = (TextView)findViewById(R.id.tv_ji);
+        this.tv_gou = (TextView)findViewById(R.id.tv_gou);
+        this.tv_zhu = (TextView)findViewById(R.id.tv_zhu);
+        // Every label routes through this activity's onClick, keyed by view id.
+        this.tv_laoshu.setOnClickListener(this);
+        this.tv_niu.setOnClickListener(this);
+        this.tv_laohu.setOnClickListener(this);
+        this.tv_tu.setOnClickListener(this);
+        this.tv_long.setOnClickListener(this);
+        this.tv_she.setOnClickListener(this);
+        this.tv_ma.setOnClickListener(this);
+        this.tv_yang.setOnClickListener(this);
+        this.tv_hou.setOnClickListener(this);
+        this.tv_ji.setOnClickListener(this);
+        this.tv_gou.setOnClickListener(this);
+        this.tv_zhu.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The mapping is by id only: tv_laoshu opens ShuPingActivity, tv_niu opens
+        // ShuanYuActivity, and so on. Reordering views in the layout does not change it, but
+        // renaming an id means editing both the layout and the case.
+        switch (v.getId()){
+            case R.id.tv_laoshu:
+                // No extras are passed; an id without a case is ignored silently.
+                Intent  intent = new Intent(this,ShuPingActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.tv_niu:
+                Intent  intent1 = new Intent(this,ShuanYuActivity.class);
+                startActivity(intent1);
+                break;
+            case R.id.tv_laohu:
+                Intent  intent2 = new Intent(this,BaiYangActivity.class);
+                startActivity(intent2);
+                break;
+            case R.id.tv_tu:
+                Intent  intent3 = new Intent(this,JinNiuActivity.class);
+                startActivity(intent3);
+                break;
+            case R.id.tv_long:
+                Intent  intent4 = new Intent(this,SuangZiActivity.class);
+                startActivity(intent4);
+                break;
+            case R.id.tv_she:
+                Intent  intent5 = new Intent(this,JuXieActivity.class);
+                startActivity(intent5);
+                break;
+            case R.id.tv_ma:
+                Intent  intent6 = new Intent(this,ShiZiActivity.class);
+                startActivity(intent6);
+                break;
+            case R.id.tv_yang:
+                Intent  intent7 = new Intent(this,ChuNiuActivity.class);
+                startActivity(intent7);
+                break;
+            case R.id.tv_hou:
+                Intent  intent8 = new Intent(this,TianChenActivity.class);
+                startActivity(intent8);
+                break;
+            case R.id.tv_ji:
+                Intent  intent9 = new Intent(this,TianJieActivity.class);
+                startActivity(intent9);
+                break;
+            case R.id.tv_gou:
+                Intent  intent10 = new Intent(this,ShenShouActivity.class);
+                startActivity(intent10);
+                break;
+            case R.id.tv_zhu:
+                Intent  intent11 = new Intent(this,MoJieActivity.class);
+                startActivity(intent11);
+                break;
+        }
+    }
+}

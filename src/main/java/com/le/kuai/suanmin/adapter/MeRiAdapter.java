@@ -1,0 +1,54 @@
+package com.le.kuai.suanmin.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bjqcscxm.R;
+import com.le.kuai.suanmin.bean.ResponeMeiRi;
+
+/**
+ * Always exactly one row: the tag name above the introduce text of a single result.
+ */
+public class MeRiAdapter extends RecyclerView.Adapter<MeRiAdapter.MyViewHolder> {
+    private Context context;
+    private ResponeMeiRi.ResultBean dataBeanList;
+
+    public MeRiAdapter(Context context, ResponeMeiRi.ResultBean dataBeanListt) {
+        this.context = context;
+        this.dataBeanList = dataBeanListt;
+    }
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // adapter_shuping must provide the tv_num and tv_context ids the holder reads.
+        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_shuping, parent, false));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        ResponeMeiRi.ResultBean info = dataBeanList;
+        holder.tv_num.setText(info.getTagname());
+       holder.tv_context.setText(info.getIntroduce());
+    }
+
+    @Override
+    public int getItemCount() {
+        // Fixed at one, so the bean must be non-null by the time the row binds.
+        return 1;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+       TextView tv_num,tv_context;
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            tv_num=(TextView)itemView.findViewById(R.id.tv_num);
+            tv_context=(TextView)itemView.findViewById(R.id.tv_context);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.le.kuai.suanmin.bean;
+
+import java.util.List;
+
+/**
+ * Gson bean. Field names are the JSON keys verbatim, including the case of PaySign and Pay. Absent
+ * keys stay null.
+ */
+public class ResponeYang {
+
+    private String status;
+    private String msg;
+    /**
+     * isbuy and vipfree are strings, so test them by text comparison.
+     */
+    private String isbuy;
+    private String vipfree;
+    private String PaySign;
+    private String Pay;
+    private List<ResultBean> result;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getIsbuy() {
+        return isbuy;
+    }
+
+    public void setIsbuy(String isbuy) {
+        this.isbuy = isbuy;
+    }
+
+    public String getVipfree() {
+        return vipfree;
+    }
+
+    public void setVipfree(String vipfree) {
+        this.vipfree = vipfree;
+    }
+
+    public String getPaySign() {
+        return PaySign;
+    }
+
+    public void setPaySign(String PaySign) {
+        this.PaySign = PaySign;
+    }
+
+    public String getPay() {
+        return Pay;
+    }
+
+    public void setPay(String Pay) {
+        this.Pay = Pay;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    /**
+     * Static so Gson can create it on its own. It has the same shape as ResponeZhu.ResultBean, but
+     * it is a separate type.
+     */
+    public static class ResultBean {
+
+        private String ShengXiaoMonth;
+        private String ShengXiaoMsg;
+
+        public String getShengXiaoMonth() {
+            return ShengXiaoMonth;
+        }
+
+        public void setShengXiaoMonth(String ShengXiaoMonth) {
+            this.ShengXiaoMonth = ShengXiaoMonth;
+        }
+
+        public String getShengXiaoMsg() {
+            return ShengXiaoMsg;
+        }
+
+        public void setShengXiaoMsg(String ShengXiaoMsg) {
+            this.ShengXiaoMsg = ShengXiaoMsg;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.le.kuai.suanmin.shenxiao;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+import com.le.kuai.suanmin.adapter.HouAdapter;
+import com.le.kuai.suanmin.bean.ResponeHou;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Lists the result of RetroFactory.Hou() in a vertical RecyclerView, loaded once per onCreate.
+ */
+public class HouActivity extends BaseActivity {
+    private RecyclerView recy_hou;
+    private List<ResponeHou.ResultBean> dataBeanList;
+    private Handler handler;
+    private HouAdapter houAdapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hou);
+        // Built on the main thread, so runnables posted to it run there and may touch views.
+        handler=new Handler();
+        // Needs the inflated layout, and must run before initData so the list exists when the
+        // reply arrives.
+        initview();
+        initData();
+    }
+
+    private void initview() {
+        recy_hou=(RecyclerView)findViewById(R.id.recy_hou);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
+        recy_hou.setLayoutManager(linearLayoutManager);
+
+    }
+
+    public void initData() {
+        Observable<ResponeHou> observable = RetroFactory.getInstance().Hou();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeHou>(this, null) {
+            @Override
+            protected void onHandleSuccess(final ResponeHou data) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A null reply shows the toast; an empty msg leaves the list untouched
+                        // without any message.
+                        if (data != null) {
+                            if (data.getMsg().length() > 0) {
+                                // Each reply replaces the adapter rather than appending to it.
+                                dataBeanList = data.getResult();
+                                houAdapter = new HouAdapter(HouActivity.this,dataBeanList);
+                                recy_hou.setAdapter(houAdapter);
+
+                            }
+                        } else {
+                            Toast.makeText(HouActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Toast.makeText(HouActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                super.onError(e);
+
+            }
+        });
+    }
+
+
+
+
+}

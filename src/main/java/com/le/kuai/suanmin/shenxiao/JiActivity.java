@@ -1,0 +1,82 @@
+package com.le.kuai.suanmin.shenxiao;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+import com.le.kuai.suanmin.adapter.JiAdapter;
+import com.le.kuai.suanmin.bean.ResponeJi;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Lists the result of RetroFactory.Ji() in a vertical RecyclerView, loaded once per onCreate.
+ */
+public class JiActivity extends BaseActivity {
+    private RecyclerView recy_ji;
+    private List<ResponeJi.ResultBean> dataBeanList;
+    private Handler handler;
+    private JiAdapter jiAdapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ji);
+        // Built on the main thread, so runnables posted to it run there and may touch views.
+        handler=new Handler();
+        // Needs the inflated layout, and must run before initData so the list exists when the
+        // reply arrives.
+        initview();
+        initData();
+    }
+
+    private void initview() {
+        recy_ji=(RecyclerView)findViewById(R.id.recy_ji);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
+        recy_ji.setLayoutManager(linearLayoutManager);
+
+    }
+
+    public void initData() {
+        Observable<ResponeJi> observable = RetroFactory.getInstance().Ji();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeJi>(this, null) {
+            @Override
+            protected void onHandleSuccess(final ResponeJi data) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A null reply shows the toast; an empty msg leaves the list untouched
+                        // with no message.
+                        if (data != null) {
+                            if (data.getMsg().length() > 0) {
+                                // Each reply replaces the adapter rather than appending to it.
+                                dataBeanList = data.getResult();
+                                jiAdapter = new JiAdapter(JiActivity.this,dataBeanList);
+                                recy_ji.setAdapter(jiAdapter);
+
+                            }
+                        } else {
+                            Toast.makeText(JiActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Toast.makeText(JiActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                super.onError(e);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,81 @@
+package com.le.kuai.suanmin.shenxiao;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+import com.le.kuai.suanmin.adapter.LongAdapter;
+import com.le.kuai.suanmin.bean.ResponeLong;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Lists the result of RetroFactory.Long() in a vertical RecyclerView, loaded once per onCreate.
+ */
+public class LongActivity extends BaseActivity {
+    private RecyclerView recy_long;
+    private List<ResponeLong.ResultBean> dataBeanList;
+    private LongAdapter longAdapter;
+    private Handler handler;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_long);
+        // Built on the main thread, so runnables posted to it run there and may touch views.
+        handler =new Handler();
+        // Needs the inflated layout, and must run before initData so the list exists when the
+        // reply arrives.
+        initview();
+        initData();
+    }
+
+    private void initview() {
+        recy_long=(RecyclerView)findViewById(R.id.recy_long);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
+        recy_long.setLayoutManager(linearLayoutManager);
+    }
+
+    public void initData() {
+        Observable<ResponeLong> observable = RetroFactory.getInstance().Long();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeLong>(this, null) {
+            @Override
+            protected void onHandleSuccess(final ResponeLong data) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A null reply shows the toast; an empty msg leaves the list untouched
+                        // without any message.
+                        if (data != null) {
+                            if (data.getMsg().length() > 0) {
+                                // Each reply replaces the adapter rather than appending to it.
+                                dataBeanList = data.getResult();
+                                longAdapter = new LongAdapter(LongActivity.this,dataBeanList);
+                                recy_long.setAdapter(longAdapter);
+
+                            }
+                        } else {
+                            Toast.makeText(LongActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Toast.makeText(LongActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                super.onError(e);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,81 @@
+package com.le.kuai.suanmin.shenxiao;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+import com.le.kuai.suanmin.adapter.MaAdapter;
+import com.le.kuai.suanmin.bean.ResponeMa;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Lists the result of RetroFactory.Ma() in a vertical RecyclerView, loaded once per onCreate.
+ */
+public class MaActivity extends BaseActivity {
+    private RecyclerView recy_ma;
+    private List<ResponeMa.ResultBean> dataBeanList;
+    private Handler handler;
+    private MaAdapter maAdapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ma);
+        // Built on the main thread, so runnables posted to it run there and may touch views.
+        handler=new Handler();
+        // Needs the inflated layout, and must run before initData so the list exists when the
+        // reply arrives.
+        initview();
+        initData();
+    }
+
+    private void initview() {
+        recy_ma=(RecyclerView)findViewById(R.id.recy_ma);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
+        recy_ma.setLayoutManager(linearLayoutManager);
+    }
+
+    public void initData() {
+        Observable<ResponeMa> observable = RetroFactory.getInstance().Ma();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeMa>(this, null) {
+            @Override
+            protected void onHandleSuccess(final ResponeMa data) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A null reply shows the toast; an empty msg leaves the list untouched
+                        // with no message.
+                        if (data != null) {
+                            if (data.getMsg().length() > 0) {
+                                // Each reply replaces the adapter rather than appending to it.
+                                dataBeanList = data.getResult();
+                                maAdapter = new MaAdapter(MaActivity.this,dataBeanList);
+                                recy_ma.setAdapter(maAdapter);
+
+                            }
+                        } else {
+                            Toast.makeText(MaActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Toast.makeText(MaActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
+                super.onError(e);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,94 @@
+package com.le.kuai.suanmin.xingzhou.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.bjqcscxm.R;
+import com.le.kuai.klecai.base.BaseActivity;
+import com.le.kuai.klecai.https.BaseObserver;
+import com.le.kuai.klecai.https.HttpConnect;
+import com.le.kuai.klecai.https.RetroFactory;
+import com.le.kuai.suanmin.xingzhou.adapter.ShuanYuAdapter;
+import com.le.kuai.suanmin.xingzhou.bean.ResponeShuanYu;
+
+import io.reactivex.Observable;
+
+/**
+ * Loads one result from the server and shows it in a vertical list.
+ */
+public class ShuanYuActivity extends BaseActivity {
+
+
+    private RecyclerView recy_shuanyu;
+    private ShuanYuAdapter shuanYuAdapter;
+    private ResponeShuanYu.ResultBean dataBeanList;
+    private Handler handler;
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shuanyu);
+        // Created on the main thread, so posted work runs there; it must exist before initData
+        // starts the request.
+        handler = new Handler();
+        // Binds the list before the request so it exists when the response arrives.
+        initview();
+        initData();
+    }
+
+    private void initview() {
+        recy_shuanyu = findViewById(R.id.recy_shuanyu);
+        //设置recyclerView的布局管理器
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        recy_shuanyu.setLayoutManager(manager);
+    }
+
+    public void initData() {
+
+        Observable<ResponeShuanYu> Observable = RetroFactory.getInstance().ShuanYu();
+        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeShuanYu>(this, null) {
+
+            @Override
+            protected void onHandleSuccess(final ResponeShuanYu data) {
+
+                // Moves view updates onto the handler's thread.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        if (data != null) {
+                            // An empty message leaves the list unchanged and shows no toast.
+                            if (data.getMsg().length() > 0) {
+                                dataBeanList = data.getResult();
+                                // Each response replaces any earlier adapter.
+                                shuanYuAdapter = new ShuanYuAdapter(ShuanYuActivity.this, dataBeanList);
+                                recy_shuanyu.setAdapter(shuanYuAdapter);
+
+                            }
+                        } else {
+                            Toast.makeText(ShuanYuActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
+
+                        }
+
+                    }
+                });
+
+            }
+
+
+
+            @Override
+            public void onError(Throwable e) {
+                // Shown before the base observer's own error handling.
+                Toast.makeText(ShuanYuActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
+                super.onError(e);
+            }
+
+        });
+
+    }
+}
