@@ -10,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroFactory {
 
-   private static final String BASE_URL = "http://203.0.113.10:30033/index.php/Api/";
+   // The API server; the system property klecai.api.base points it elsewhere.
+   private static final String BASE_URL = System.getProperty("klecai.api.base", "http://203.0.113.10:30033/index.php/Api/");
 
     private static Retrofit retrofit;
 

@@ -1,0 +1,4 @@
+package com.le.kuai.klecai.bean;
+
+public class ResponeBJK3 extends ResponeDraws {
+}

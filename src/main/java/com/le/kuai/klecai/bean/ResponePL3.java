@@ -1,0 +1,4 @@
+package com.le.kuai.klecai.bean;
+
+public class ResponePL3 extends ResponeDraws {
+}

@@ -1,0 +1,4 @@
+package com.le.kuai.suanmin.bean;
+
+public class ResponeXuYuanShu extends ResponeHeHuan {
+}

@@ -1,0 +1,6 @@
+package com.le.kuai.suanmin.xingzhou.bean;
+
+import com.le.kuai.suanmin.bean.ResponeMeiRi;
+
+public class ResponeTianJie extends ResponeMeiRi {
+}
