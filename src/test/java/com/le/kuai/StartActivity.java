@@ -35,7 +35,7 @@ public class StartActivity {
 
     @Test
     public void start() throws Exception {
-        String name = System.getProperty("activity", "CarHomeActivity");
+        String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> screen = null;
         for (String p : PACKAGES) {
             try {

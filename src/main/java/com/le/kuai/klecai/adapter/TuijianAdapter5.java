@@ -16,17 +16,17 @@ import java.util.List;
  * Binds each article's title and cover into item_lot_tuijian rows. The layout id is handed to
  * SimpleAdapter.
  */
-public class TuijianAdapter5 extends SimpleAdapter<ResponeZixun500.Article> {
+public class TuijianAdapter5 extends SimpleAdapter<ResponeZixun500.D> {
 
 
-    public TuijianAdapter5(Context context, List<ResponeZixun500.Article> datas) {
+    public TuijianAdapter5(Context context, List<ResponeZixun500.D> datas) {
         super(context, datas, R.layout.item_lot_tuijian);
     }
 
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        ResponeZixun500.Article data = getItem(position);
+        ResponeZixun500.D data = getItem(position);
         ImageView team_logo = holder.getImageView(R.id.iv_head);
         holder.getTextView(R.id.tv_lotname);
         TextView tv_jslot = holder.getTextView(R.id.tv_jslot);

@@ -1,0 +1,4 @@
+package com.le.kuai.klecai.bean;
+
+public class GoldBanner {
+}
