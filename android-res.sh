@@ -18,7 +18,9 @@ for aar in $t/aars/*.aar; do
        [ -d "$dir/res" ] && res+=(-S "$dir/res")
        packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1) ;;
   esac
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
+  if [ -f "$dir/classes.jar" ]; then
+    unzip -qo "$dir/classes.jar" -d "$classes"
+  fi
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)

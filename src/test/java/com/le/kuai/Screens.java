@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,26 @@ public final class Screens {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", next);
         return open((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** Clicks each entry by its text and checks the activity that it starts. */
+    public static void assertOpens(Activity host, Object[][] entries) {
+        for (Object[] entry : entries) {
+            click(host, (String) entry[0]);
+            assertEquals((String) entry[0], ((Class<?>) entry[1]).getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The class of the fragment that the host's container shows. */
+    public static Class<?> shownTab(android.support.v4.app.FragmentActivity host, int container) {
+        return host.getSupportFragmentManager().findFragmentById(container).getClass();
+    }
+
+    /** What a pull on the list does: the layout's refresh listener runs. */
+    public static void pullToRefresh(android.support.v4.widget.SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     public static void idle() {

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static com.le.kuai.Screens.click;
+import static com.le.kuai.Screens.shownTab;
 import static com.le.kuai.Screens.open;
 import static com.le.kuai.Screens.openNext;
 import static com.le.kuai.Screens.root;
@@ -37,19 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CarHomeActivityTest {
 
-    private static Class<?> shownTab(CarHomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
-    }
-
     @Test
     public void opensOnCarOneAndEachRadioButtonShowsItsTab() {
         CarHomeActivity activity = open(CarHomeActivity.class);
-        assertEquals(CarOne_fragment.class, shownTab(activity));
+        assertEquals(CarOne_fragment.class, shownTab(activity, R.id.container));
         Class<?>[] tabs = {CarTwo_fragment.class, CarThird_fragment.class, CarFourth_fragment.class, CarOne_fragment.class};
         String[] words = {"用车", "车讯", "我的", "首页"};
         for (int i = 0; i < tabs.length; i++) {
             click(activity, words[i]);
-            assertEquals(tabs[i], shownTab(activity));
+            assertEquals(tabs[i], shownTab(activity, R.id.container));
         }
     }
 

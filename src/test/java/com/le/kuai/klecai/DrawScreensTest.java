@@ -23,22 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
 
-import static com.le.kuai.Screens.click;
+import static com.le.kuai.Screens.assertOpens;
 import static com.le.kuai.Screens.open;
+import static com.le.kuai.Screens.pullToRefresh;
 import static com.le.kuai.Screens.texts;
 import static com.le.kuai.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreensTest {
@@ -115,9 +114,7 @@ public class DrawScreensTest {
             return ApiTestServer.sample("SSQ");
         });
         SwipeRefreshLayout srl = (SwipeRefreshLayout) activity.findViewById(R.id.srl);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
+        pullToRefresh(srl);
         waitFor(() -> list.getAdapter() != first);
         assertEquals("[/index.php/Api/SSQ]", asked.toString());
         assertFalse(srl.isRefreshing());
@@ -131,11 +128,7 @@ public class DrawScreensTest {
                 {"河南快乐10分", HeNActivity.class}, {"黑龙江时时彩", HLJsscActivity.class}, {"云南快乐10分", YNKL10Activity.class},
                 {"吉林快3", JLK3Activity.class}, {"上海时时乐", ShaHaiActivity.class}, {"新疆11选5", XJXuan11Activity.class},
                 {"江西11选5", JXXuan11Activity.class}, {"浙江快乐12", ZJKL12Activity.class}, {"广西快3", GZK3Activity.class}};
-        MoreActivity more = open(MoreActivity.class);
-        for (Object[] entry : entries) {
-            click(more, (String) entry[0]);
-            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
-        }
+        assertOpens(open(MoreActivity.class), entries);
     }
 
     @Test

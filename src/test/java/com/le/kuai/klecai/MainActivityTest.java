@@ -46,7 +46,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
+import static com.le.kuai.Screens.assertOpens;
 import static com.le.kuai.Screens.click;
+import static com.le.kuai.Screens.shownTab;
 import static com.le.kuai.Screens.open;
 import static com.le.kuai.Screens.openNext;
 import static com.le.kuai.Screens.texts;
@@ -63,17 +65,6 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         ApiTestServer.start();
-    }
-
-    private static Class<?> shownTab(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
-    }
-
-    private static void assertOpens(Activity host, Object[][] entries) {
-        for (Object[] entry : entries) {
-            click(host, (String) entry[0]);
-            assertEquals((String) entry[0], ((Class<?>) entry[1]).getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 
     private static String loadedUrl(Activity web) {
@@ -97,11 +88,11 @@ public class MainActivityTest {
     @Test
     public void opensOnTab1AndEachRadioButtonShowsItsTab() {
         MainActivity activity = open(MainActivity.class);
-        assertEquals(Tab1Fragment.class, shownTab(activity));
+        assertEquals(Tab1Fragment.class, shownTab(activity, R.id.container));
         Object[][] tabs = {{"走势", Tab9Fragment.class}, {"资讯", Tab10Fragment.class}, {"玩法", Tab11Fragment.class}, {"首页", Tab1Fragment.class}};
         for (Object[] tab : tabs) {
             click(activity, (String) tab[0]);
-            assertEquals(tab[1], shownTab(activity));
+            assertEquals(tab[1], shownTab(activity, R.id.container));
         }
     }
 

@@ -32,14 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 
+import static com.le.kuai.Screens.assertOpens;
 import static com.le.kuai.Screens.click;
+import static com.le.kuai.Screens.shownTab;
 import static com.le.kuai.Screens.open;
+import static com.le.kuai.Screens.pullToRefresh;
 import static com.le.kuai.Screens.texts;
 import static com.le.kuai.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -56,17 +58,6 @@ public class SuanMingActivityTest {
         ApiTestServer.start();
     }
 
-    private static Class<?> shownTab(SuanMingActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
-    }
-
-    private static void assertOpens(Activity host, Object[][] entries) {
-        for (Object[] entry : entries) {
-            click(host, (String) entry[0]);
-            assertEquals((String) entry[0], ((Class<?>) entry[1]).getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
     /** The texts of the list's first row, once its rows are there. */
     private static List<String> firstRow(Activity activity, int id, int rows) throws InterruptedException {
         RecyclerView list = (RecyclerView) activity.findViewById(id);
@@ -78,11 +69,11 @@ public class SuanMingActivityTest {
     @Test
     public void opensOnSuanOneAndEachRadioButtonShowsItsTab() {
         SuanMingActivity activity = open(SuanMingActivity.class);
-        assertEquals(SuanOne_fragment.class, shownTab(activity));
+        assertEquals(SuanOne_fragment.class, shownTab(activity, R.id.container));
         Object[][] tabs = {{"祈福堂", SuanTwo_fragment.class}, {"许愿墙", SuanThird_fragment.class}, {"我的", SuanFourth_fragment.class}, {"首页", SuanOne_fragment.class}};
         for (Object[] tab : tabs) {
             click(activity, (String) tab[0]);
-            assertEquals(tab[1], shownTab(activity));
+            assertEquals(tab[1], shownTab(activity, R.id.container));
         }
     }
 
@@ -144,9 +135,7 @@ public class SuanMingActivityTest {
         RecyclerView list = (RecyclerView) host.findViewById(R.id.recy_xuyuan);
         waitFor(() -> list.getAdapter() != null);
         RecyclerView.Adapter<?> first = list.getAdapter();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(host.findViewById(R.id.srl))).onRefresh();
+        pullToRefresh((SwipeRefreshLayout) host.findViewById(R.id.srl));
         waitFor(() -> list.getAdapter() != first);
         assertEquals(2, list.getAdapter().getItemCount());
     }
