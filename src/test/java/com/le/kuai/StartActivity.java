@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app under Robolectric, as the README says: opens the activity named by -Dactivity
  * (a simple name, looked up in the app's activity packages), with string extras from
  * -Dextras=key=value,key=value, waits -Dwait ms for its data, prints the texts visible on its
- * screen and writes target/start/NAME.png.
+ * screen and writes target/start/NAME.png. Its API server is -Dklecai.api.base, by default the
+ * stand-in server on 127.0.0.1:8089.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,10 @@ public class StartActivity {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("klecai.api.base") == null) {
+            // the stand-in API server's address in the README, never the app's fixed one
+            System.setProperty("klecai.api.base", "http://127.0.0.1:8089/index.php/Api/");
+        }
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> screen = null;
         for (String p : PACKAGES) {
