@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import com.le.kuai.ApiTestServer;
 import com.le.kuai.klecai.activity.DownloadApkActivity;
@@ -106,6 +107,18 @@ public class DownloadApkActivityTest {
         runUntil(button, "重新下载");
         assertEquals("重新下载", button.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anImageUrlShowsThePlaceholderAndTheImageStartsTheDownloadToo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadApkActivity.class).putExtra("url", url)
+                .putExtra("imgurl", "http://127.0.0.1:1/update.png");
+        DownloadApkActivity activity = open(DownloadApkActivity.class, intent);
+        ImageView image = (ImageView) activity.findViewById(R.id.downimg);
+        assertEquals(R.mipmap.updataver, shadowOf(image.getDrawable()).getCreatedFromResId());
+        image.performClick();
+        assertEquals("正在下载中", ((Button) activity.findViewById(R.id.startdown)).getText().toString());
+        assertEquals(url, shadowOf(activity).getNextStartedService().getStringExtra("url"));
     }
 
     @Test

@@ -7,7 +7,17 @@ import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.le.kuai.ApiTestServer;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
 import com.le.kuai.klecai.activity.AboutActivity;
+import com.le.kuai.klecai.activity.YCActivity;
+import com.le.kuai.klecai.adapter.AAdapter;
+import com.le.kuai.klecai.adapter.KaiAdapter;
+import com.le.kuai.klecai.bean.NbaTeamData;
+import com.le.kuai.klecai.bean.ResponeKaiData;
 import com.le.kuai.klecai.activity.DaShenActivity;
 import com.le.kuai.klecai.activity.GameAllActivity;
 import com.le.kuai.klecai.activity.Html5Activity1;
@@ -72,7 +82,10 @@ public class MainActivityTest {
     }
 
     private static List<List<String>> rows(Activity activity, int id) throws InterruptedException {
-        RecyclerView list = (RecyclerView) activity.findViewById(id);
+        return rows((RecyclerView) activity.findViewById(id));
+    }
+
+    private static List<List<String>> rows(RecyclerView list) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -183,6 +196,24 @@ public class MainActivityTest {
         assertEquals("勇士", asked.get(0).queryParameter("team"));
         assertEquals(Arrays.asList("勇士", "120-115", "12-17 09:00", "火箭"), races.get(1));
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aAdapterAndKaiAdapterBindTheirRows() throws Exception {
+        YCActivity yc = open(YCActivity.class);
+        RecyclerView list = new RecyclerView(yc);
+        list.setLayoutManager(new LinearLayoutManager(yc));
+        yc.setContentView(list);
+        list.setAdapter(new AAdapter(yc, Arrays.asList(new NbaTeamData.Team("ssq", "双色球", ""), new NbaTeamData.Team("ssc", "时时彩", ""))));
+        assertEquals(Arrays.asList(Arrays.asList("双色球"), Arrays.asList("时时彩")), rows(list));
+        CardView card = (CardView) list.getChildAt(0).findViewById(R.id.card);
+        assertEquals(0xffF06700, card.getCardBackgroundColor().getDefaultColor());
+        assertEquals(R.mipmap.ic_about, shadowOf(((ImageView) card.findViewById(R.id.iv_zhu)).getDrawable()).getCreatedFromResId());
+        assertNull(((ImageView) list.getChildAt(1).findViewById(R.id.iv_zhu)).getDrawable());
+
+        ResponeKaiData kai = new Gson().fromJson("{\"rows\":{\"row\":[{\"gname\":\"双色球\",\"et\":\"2026-12-17 20:00\"}]}}", ResponeKaiData.class);
+        list.setAdapter(new KaiAdapter(yc, kai.rows.row));
+        assertEquals(Arrays.asList(Arrays.asList("双色球", "2026-12-17 20:00")), rows(list));
     }
 
     @Test
