@@ -48,9 +48,20 @@ public final class Screens {
         }
     }
 
-    /** The class of the fragment that the host's container shows. */
-    public static Class<?> shownTab(android.support.v4.app.FragmentActivity host, int container) {
-        return host.getSupportFragmentManager().findFragmentById(container).getClass();
+    /** Checks the tab the host opens on, then clicks each tab's word and checks the fragment it shows. */
+    public static void assertTabs(android.support.v4.app.FragmentActivity host, int container, Class<?> first, Object[][] tabs) {
+        assertEquals(first, host.getSupportFragmentManager().findFragmentById(container).getClass());
+        for (Object[] tab : tabs) {
+            click(host, (String) tab[0]);
+            assertEquals(tab[1], host.getSupportFragmentManager().findFragmentById(container).getClass());
+        }
+    }
+
+    /** The list with this id, once it has an adapter and shows rows. */
+    public static android.support.v7.widget.RecyclerView shownList(Activity activity, int id) throws InterruptedException {
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) activity.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list;
     }
 
     /** What a pull on the list does: the layout's refresh listener runs. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static com.le.kuai.Screens.click;
-import static com.le.kuai.Screens.shownTab;
+import static com.le.kuai.Screens.assertTabs;
 import static com.le.kuai.Screens.open;
 import static com.le.kuai.Screens.openNext;
 import static com.le.kuai.Screens.root;
@@ -40,14 +40,8 @@ public class CarHomeActivityTest {
 
     @Test
     public void opensOnCarOneAndEachRadioButtonShowsItsTab() {
-        CarHomeActivity activity = open(CarHomeActivity.class);
-        assertEquals(CarOne_fragment.class, shownTab(activity, R.id.container));
-        Class<?>[] tabs = {CarTwo_fragment.class, CarThird_fragment.class, CarFourth_fragment.class, CarOne_fragment.class};
-        String[] words = {"用车", "车讯", "我的", "首页"};
-        for (int i = 0; i < tabs.length; i++) {
-            click(activity, words[i]);
-            assertEquals(tabs[i], shownTab(activity, R.id.container));
-        }
+        assertTabs(open(CarHomeActivity.class), R.id.container, CarOne_fragment.class, new Object[][]{{"用车", CarTwo_fragment.class},
+                {"车讯", CarThird_fragment.class}, {"我的", CarFourth_fragment.class}, {"首页", CarOne_fragment.class}});
     }
 
     @Test

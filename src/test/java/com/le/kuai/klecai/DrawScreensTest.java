@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 
 import static com.le.kuai.Screens.assertOpens;
 import static com.le.kuai.Screens.open;
+import static com.le.kuai.Screens.shownList;
 import static com.le.kuai.Screens.pullToRefresh;
 import static com.le.kuai.Screens.texts;
 import static com.le.kuai.Screens.waitFor;
@@ -65,12 +66,6 @@ public class DrawScreensTest {
         ApiTestServer.start();
     }
 
-    private static RecyclerView list(Activity activity, int id) throws InterruptedException {
-        final RecyclerView list = (RecyclerView) activity.findViewById(id);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
-        return list;
-    }
-
     /** The numbers a row shows, leaving out the issue before them and the open time after them. */
     private static String numbers(View row) {
         List<String> texts = texts(row);
@@ -82,7 +77,7 @@ public class DrawScreensTest {
     public void eachDrawScreenShowsItsRowsSplitIntoNumbers() throws Exception {
         for (Object[] screen : SCREENS) {
             Activity activity = open((Class<Activity>) screen[0]);
-            RecyclerView list = list(activity, (Integer) screen[1]);
+            RecyclerView list = shownList(activity, (Integer) screen[1]);
             JsonObject first = JsonParser.parseString(new String(Files.readAllBytes(ApiTestServer.DATA.resolve(screen[2] + ".json")), "UTF-8"))
                     .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
             String name = screen[2].toString();
@@ -106,7 +101,7 @@ public class DrawScreensTest {
     @Test
     public void pullToRefreshAsksAgain() throws Exception {
         SSQActivity activity = open(SSQActivity.class);
-        RecyclerView list = list(activity, R.id.recy_ssq);
+        RecyclerView list = shownList(activity, R.id.recy_ssq);
         RecyclerView.Adapter<?> first = list.getAdapter();
         List<String> asked = new ArrayList<>();
         ApiTestServer.answer(r -> {

@@ -58,7 +58,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 import static com.le.kuai.Screens.assertOpens;
 import static com.le.kuai.Screens.click;
-import static com.le.kuai.Screens.shownTab;
+import static com.le.kuai.Screens.assertTabs;
 import static com.le.kuai.Screens.open;
 import static com.le.kuai.Screens.openNext;
 import static com.le.kuai.Screens.texts;
@@ -100,13 +100,8 @@ public class MainActivityTest {
 
     @Test
     public void opensOnTab1AndEachRadioButtonShowsItsTab() {
-        MainActivity activity = open(MainActivity.class);
-        assertEquals(Tab1Fragment.class, shownTab(activity, R.id.container));
-        Object[][] tabs = {{"走势", Tab9Fragment.class}, {"资讯", Tab10Fragment.class}, {"玩法", Tab11Fragment.class}, {"首页", Tab1Fragment.class}};
-        for (Object[] tab : tabs) {
-            click(activity, (String) tab[0]);
-            assertEquals(tab[1], shownTab(activity, R.id.container));
-        }
+        assertTabs(open(MainActivity.class), R.id.container, Tab1Fragment.class, new Object[][]{{"走势", Tab9Fragment.class},
+                {"资讯", Tab10Fragment.class}, {"玩法", Tab11Fragment.class}, {"首页", Tab1Fragment.class}});
     }
 
     @Test

@@ -39,8 +39,9 @@ import okhttp3.mockwebserver.MockResponse;
 
 import static com.le.kuai.Screens.assertOpens;
 import static com.le.kuai.Screens.click;
-import static com.le.kuai.Screens.shownTab;
+import static com.le.kuai.Screens.assertTabs;
 import static com.le.kuai.Screens.open;
+import static com.le.kuai.Screens.shownList;
 import static com.le.kuai.Screens.pullToRefresh;
 import static com.le.kuai.Screens.texts;
 import static com.le.kuai.Screens.waitFor;
@@ -60,21 +61,15 @@ public class SuanMingActivityTest {
 
     /** The texts of the list's first row, once its rows are there. */
     private static List<String> firstRow(Activity activity, int id, int rows) throws InterruptedException {
-        RecyclerView list = (RecyclerView) activity.findViewById(id);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        RecyclerView list = shownList(activity, id);
         assertEquals(rows, list.getAdapter().getItemCount());
         return texts(list.getChildAt(0));
     }
 
     @Test
     public void opensOnSuanOneAndEachRadioButtonShowsItsTab() {
-        SuanMingActivity activity = open(SuanMingActivity.class);
-        assertEquals(SuanOne_fragment.class, shownTab(activity, R.id.container));
-        Object[][] tabs = {{"祈福堂", SuanTwo_fragment.class}, {"许愿墙", SuanThird_fragment.class}, {"我的", SuanFourth_fragment.class}, {"首页", SuanOne_fragment.class}};
-        for (Object[] tab : tabs) {
-            click(activity, (String) tab[0]);
-            assertEquals(tab[1], shownTab(activity, R.id.container));
-        }
+        assertTabs(open(SuanMingActivity.class), R.id.container, SuanOne_fragment.class, new Object[][]{{"祈福堂", SuanTwo_fragment.class},
+                {"许愿墙", SuanThird_fragment.class}, {"我的", SuanFourth_fragment.class}, {"首页", SuanOne_fragment.class}});
     }
 
     @Test

@@ -13,11 +13,10 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaseObserver<T> implements Observer<T> {
     private static final String TAG = "BaseObserver";
-    protected Context context;
     private Dialog dialog;
 
+    /** The context is the caller's screen, and may be null; only the dialog is kept. */
     public BaseObserver(Context context, Dialog dialog) {
-        this.context = context;
         this.dialog = dialog;
     }
 
