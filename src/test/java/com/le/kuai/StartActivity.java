@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric, as the README says: opens the activity named by -Dactivity
- * (a simple name, looked up in the app's activity packages), with string extras from
+ * (a simple name, looked up in the app's activity packages, or a qualified one), with string extras from
  * -Dextras=key=value,key=value, waits -Dwait ms for its data, prints the texts visible on its
  * screen and writes target/start/NAME.png. Its API server is -Dklecai.api.base, by default the
  * stand-in server on 127.0.0.1:8089.
@@ -32,7 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartActivity {
     private static final String[] PACKAGES = {"com.le.kuai.klecai.activity.", "com.le.kuai.car.activity.",
-            "com.le.kuai.suanmin.activity.", "com.le.kuai.klecai.activity.caizhong.", "com.le.kuai.klecai.activity.home."};
+            "com.le.kuai.suanmin.activity.", "com.le.kuai.klecai.activity.caizhong.", "com.le.kuai.klecai.activity.home.",
+            "com.le.kuai.klecai.caizhong.", "com.le.kuai.car.one.", "com.le.kuai.suanmin.shenxiao.",
+            "com.le.kuai.suanmin.third.activity.", "com.le.kuai.suanmin.xingzhou.activity.", ""};
 
     @Test
     public void start() throws Exception {

@@ -3,13 +3,12 @@ package com.le.kuai.okhttputils.okhttp.request;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
  * A request of any method: the params go into the url's query, the headers onto the request, and
- * the body, if the method has one, is requestBody or else content as text.
+ * the body, if the method has one, is requestBody.
  */
 public class OtherRequest {
     private final Request request;
@@ -28,9 +27,6 @@ public class OtherRequest {
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 builder.header(header.getKey(), header.getValue());
             }
-        }
-        if (requestBody == null && content != null) {
-            requestBody = RequestBody.create(MediaType.get("text/plain;charset=utf-8"), content);
         }
         this.request = builder.method(method, requestBody).build();
         this.id = id;
