@@ -31,6 +31,7 @@ import okio.Buffer;
 import static com.le.kuai.Screens.click;
 import static com.le.kuai.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,10 @@ public class DownloadApkActivityTest {
                 ? new MockResponse().setBody(new Buffer().write(apk)).throttleBody(60 * 1024, 250, TimeUnit.MILLISECONDS)
                 : new MockResponse().setResponseCode(404));
         url = HttpUrl.get(System.getProperty("klecai.api.base")).resolve("/files/app.apk").toString();
+        // FileProvider caches its roots statically, and each test has its own external storage.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static DownloadApkActivity screen(String url) {
@@ -86,7 +91,7 @@ public class DownloadApkActivityTest {
         String shown = runUntil(button, "重新下载");
         assertTrue(shown, shown.matches(".*\\b\\d{1,3}% .*"));
 
-        File file = new File(Environment.getExternalStorageDirectory(), "app.apk");
+        File file = new File(Environment.getExternalStorageDirectory(), "KLeCaiAPK/app.apk");
         assertEquals(apk.length, file.length());
         Application app = RuntimeEnvironment.getApplication();
         Intent view = shadowOf(app).getNextStartedActivity();
@@ -95,6 +100,21 @@ public class DownloadApkActivityTest {
         assertEquals("content", uri.getScheme());
         assertEquals("com.le.kuai.klecai.provider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("/app.apk"));
+    }
+
+    @Test
+    public void aRecreatedScreenGoesOnShowingTheRunningDownload() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadApkActivity.class).putExtra("url", url);
+        org.robolectric.android.controller.ActivityController<DownloadApkActivity> screen = Robolectric.buildActivity(DownloadApkActivity.class, intent).setup();
+        DownloadApkActivity first = screen.get();
+        click(first, "立即下载");
+        startService(first, url);
+        Button old = (Button) first.findViewById(R.id.startdown);
+        screen.recreate();
+        Button button = (Button) screen.get().findViewById(R.id.startdown);
+        String shown = runUntil(button, "重新下载");
+        assertTrue(shown, shown.matches(".*\\b\\d{1,3}% .*"));
+        assertNotEquals("重新下载", old.getText().toString());
     }
 
     @Test

@@ -44,4 +44,21 @@ public class PromptDialogTest {
         assertEquals(View.VISIBLE, next.findViewById(R.id.ok_dialog).getVisibility());
         PromptDialog.close();
     }
+
+    @Test
+    public void aDismissedDialogOrOneOfAFinishedScreenIsNotShownAgain() {
+        org.robolectric.android.controller.ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        PromptDialog dialog = PromptDialog.showDialog(first.get(), "提示", "一", null, null);
+        dialog.dismiss();
+        PromptDialog again = PromptDialog.showDialog(first.get(), "提示", "二", null, null);
+        assertEquals("二", ((TextView) again.findViewById(R.id.dialog_content_text)).getText().toString());
+
+        first.pause().stop().destroy();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        PromptDialog next = PromptDialog.showDialog(second, "提示", "三", null, null);
+        assertTrue(next.isShowing());
+        assertNotSame(again, next);
+        assertEquals("三", ((TextView) next.findViewById(R.id.dialog_content_text)).getText().toString());
+        PromptDialog.close();
+    }
 }

@@ -49,6 +49,16 @@ public class DownloadApkActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download);
         initView();
+        // A download that an earlier instance of this screen started goes on showing its progress.
+        if (BaseUtil.isIsDown()) {
+            handler.sendEmptyMessage(UPDATA_UI);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(UPDATA_UI);
+        super.onDestroy();
     }
 
     private void initView() {

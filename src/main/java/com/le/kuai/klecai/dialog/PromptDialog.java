@@ -15,7 +15,8 @@ import android.widget.TextView;
 import com.le.kuai.klecai.R;
 
 /**
- * Prompt dialog kept as one static instance, which showDialog reuses until cancel() clears it.
+ * Prompt dialog kept as one static instance, which showDialog reuses while it shows on the
+ * caller's screen.
  */
 public class PromptDialog extends Dialog {
 
@@ -59,9 +60,9 @@ public class PromptDialog extends Dialog {
     public static PromptDialog showDialog(Context context, String titlestr, String contentstr,
                                           View.OnClickListener okclickListener,
                                           View.OnClickListener closeclickListener){
-        // While an instance exists it is reused unchanged, so the title, text and listeners passed
-        // in this call are ignored.
-        if (dialog == null){
+        // While an instance shows on this same screen it is reused unchanged, so the title, text
+        // and listeners passed in this call are ignored.
+        if (dialog == null || !dialog.isShowing() || dialog.context != context){
             dialog = new PromptDialog(context, titlestr, contentstr, okclickListener, closeclickListener);
         }
         // Avoids a second show() on a visible dialog; touching outside it never dismisses it.

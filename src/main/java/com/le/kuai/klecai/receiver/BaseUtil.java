@@ -82,7 +82,7 @@ public class BaseUtil {
                     .get()//
                     .url(url)//
                     .build()//
-                    .execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), filename)//
+                    .execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath() + BaseUtil.DWONFILEPATH, filename)//
                     {
                         @Override
                         public void onBefore(Request request, int id) {

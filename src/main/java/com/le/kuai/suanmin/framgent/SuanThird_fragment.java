@@ -62,8 +62,8 @@ public class SuanThird_fragment extends Fragment {
             parent.removeView(rootView);
         }
         swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
-        // initData only starts the request. The spinner is cleared right away, not when the
-        // response arrives. New rows appear once onHandleSuccess installs the adapter.
+        // initData only starts the request. The spinner is cleared when the response arrives.
+        // New rows appear once onHandleSuccess installs the adapter.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -72,7 +72,6 @@ public class SuanThird_fragment extends Fragment {
                 if (xuYuanAdapter != null) {
                     xuYuanAdapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -84,6 +83,7 @@ public class SuanThird_fragment extends Fragment {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponseBody>(activity, null) {
             @Override
             protected void onHandleSuccess(ResponseBody data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 try {
                     // The body can be read only once. An IOException is logged, and the list keeps
@@ -107,6 +107,7 @@ public class SuanThird_fragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The toast comes before the BaseObserver error handling.
                 Toast.makeText(activity, "你的网络，开小差了!", Toast.LENGTH_SHORT).show();
                 super.onError(e);

@@ -61,7 +61,6 @@ public class AF11Activity extends BaseActivity {
                 if (af11Adapter != null) {
                     af11Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -73,6 +72,7 @@ public class AF11Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeAF11>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeAF11 data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // UI work is posted to the main-thread handler, whatever thread delivers the
                 // result.
@@ -97,6 +97,7 @@ public class AF11Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(AF11Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

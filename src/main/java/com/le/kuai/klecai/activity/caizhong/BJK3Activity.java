@@ -62,7 +62,6 @@ public class BJK3Activity extends BaseActivity {
                 if (bjk3Adapter != null) {
                     bjk3Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -73,6 +72,7 @@ public class BJK3Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeBJK3>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeBJK3 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 // Posting to the handler moves the list update onto the main thread.
                 handler.post(new Runnable() {
                     @Override
@@ -96,6 +96,7 @@ public class BJK3Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(BJK3Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

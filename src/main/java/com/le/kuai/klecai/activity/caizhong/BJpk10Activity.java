@@ -61,7 +61,6 @@ public class BJpk10Activity extends BaseActivity {
                 if (bJpk10Adapter != null) {
                     bJpk10Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -72,6 +71,7 @@ public class BJpk10Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeBJpk10>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeBJpk10 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The result is applied on the main thread through the handler.
                 handler.post(new Runnable() {
                     @Override
@@ -95,6 +95,7 @@ public class BJpk10Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(BJpk10Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

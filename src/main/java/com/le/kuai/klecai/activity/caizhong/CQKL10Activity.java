@@ -62,7 +62,6 @@ public class CQKL10Activity extends BaseActivity {
                 if (cqkl10Adapter != null) {
                     cqkl10Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -73,6 +72,7 @@ public class CQKL10Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeCQKL10>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeCQKL10 data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // The list update is posted so it runs on the main thread.
                 handler.post(new Runnable() {
@@ -97,6 +97,7 @@ public class CQKL10Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(CQKL10Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

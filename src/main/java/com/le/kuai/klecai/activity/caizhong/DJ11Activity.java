@@ -59,7 +59,6 @@ public class DJ11Activity extends BaseActivity {
                 if (dj11Adapter != null) {
                     dj11Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -70,6 +69,7 @@ public class DJ11Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeDJ11>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeDJ11 data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // Posting through the handler keeps the list update on the main thread.
                 handler.post(new Runnable() {
@@ -95,6 +95,7 @@ public class DJ11Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(DJ11Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -55,8 +55,6 @@ public class DLTActivity extends BaseActivity {
                 if (dltAdapter != null) {
                     dltAdapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden right away, not when the response arrives.
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -69,6 +67,7 @@ public class DLTActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeDLT>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeDLT data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -91,6 +90,7 @@ public class DLTActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(DLTActivity.this,"等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -55,8 +55,6 @@ public class FC3DActivity extends BaseActivity {
                 if (fc3DAdapter != null) {
                     fc3DAdapter.notifyDataSetChanged();
                 }
-                // Stops the spinner immediately, without waiting for the response.
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -70,6 +68,7 @@ public class FC3DActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeFC3D>(FC3DActivity.this, null) {
             @Override
             protected void onHandleSuccess(final ResponeFC3D data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +91,7 @@ public class FC3DActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(FC3DActivity.this,"等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

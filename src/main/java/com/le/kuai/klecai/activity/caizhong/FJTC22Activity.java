@@ -55,8 +55,6 @@ public class FJTC22Activity extends BaseActivity {
                 if (fjtc22Adapter != null) {
                     fjtc22Adapter.notifyDataSetChanged();
                 }
-                // The spinner ends at once, not when the response comes back.
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -71,6 +69,7 @@ public class FJTC22Activity extends BaseActivity {
 
             @Override
             protected void onHandleSuccess(final ResponeFJTC22 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -93,6 +92,7 @@ public class FJTC22Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(FJTC22Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

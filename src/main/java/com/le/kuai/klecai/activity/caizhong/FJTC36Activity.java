@@ -55,8 +55,6 @@ public class FJTC36Activity extends BaseActivity {
                 if (fjtc36Adapter != null) {
                     fjtc36Adapter.notifyDataSetChanged();
                 }
-                // Hides the spinner right away, without waiting for the response to arrive.
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -71,6 +69,7 @@ public class FJTC36Activity extends BaseActivity {
 
             @Override
             protected void onHandleSuccess(final ResponeFJTC36 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -93,6 +92,7 @@ public class FJTC36Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(FJTC36Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -55,8 +55,6 @@ public class GZK3Activity extends BaseActivity {
                 if (gzk3Adapter != null) {
                     gzk3Adapter.notifyDataSetChanged();
                 }
-                // The spinner stops immediately, not when the data comes back.
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -70,6 +68,7 @@ public class GZK3Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeGZK3>(GZK3Activity.this, null) {
             @Override
             protected void onHandleSuccess(final ResponeGZK3 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +91,7 @@ public class GZK3Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(GZK3Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -55,8 +55,6 @@ public class HLJTCActivity extends BaseActivity {
                 if (hljtcAdapter != null) {
                     hljtcAdapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden at once, not when the response arrives.
-                swipeRefreshLayout.setRefreshing(false);
 
             }
         });
@@ -71,6 +69,7 @@ public class HLJTCActivity extends BaseActivity {
 
             @Override
             protected void onHandleSuccess(final ResponeHLJ6J1 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +91,7 @@ public class HLJTCActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(HLJTCActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

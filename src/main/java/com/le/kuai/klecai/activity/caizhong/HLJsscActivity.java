@@ -58,12 +58,11 @@ public class HLJsscActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // The request is asynchronous, so this notify only redraws the current list, and
-                // the spinner is hidden at once rather than when the response arrives.
+                // the spinner is hidden when the response arrives.
                 InitData();
                 if (hlJsscAdapter != null) {
                     hlJsscAdapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -72,6 +71,7 @@ public class HLJsscActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeHLJssc>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeHLJssc data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -95,6 +95,7 @@ public class HLJsscActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The message is shown first, then the base observer handles the error.
                 Toast.makeText(HLJsscActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);

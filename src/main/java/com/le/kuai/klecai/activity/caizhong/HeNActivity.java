@@ -57,13 +57,12 @@ public class HeNActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // initData returns before any response, so this notify redraws the old list and
-                // the spinner stops immediately. New rows appear when the callback installs a
+                // the spinner stops when it comes. New rows appear when the callback installs a
                 // fresh adapter.
                 initData();
                 if (henNAdapter != null) {
                     henNAdapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -74,6 +73,7 @@ public class HeNActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeHeN>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeHeN data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -97,6 +97,7 @@ public class HeNActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The same wait-and-refresh message is shown on failure before the base observer
                 // handles the error.
                 Toast.makeText(HeNActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();

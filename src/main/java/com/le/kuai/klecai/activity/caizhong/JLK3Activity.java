@@ -57,12 +57,11 @@ public class JLK3Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // The request is asynchronous. Notify here redraws the existing rows, and the
-                // spinner is hidden right away instead of after the response.
+                // spinner is hidden after the response.
                 initData();
                 if (jlk3Adapter != null) {
                     jlk3Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -72,6 +71,7 @@ public class JLK3Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeJLK3>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeJLK3 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -95,6 +95,7 @@ public class JLK3Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The message is shown before delegating the error to the base observer.
                 Toast.makeText(JLK3Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);

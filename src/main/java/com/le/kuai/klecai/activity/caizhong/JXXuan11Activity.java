@@ -58,13 +58,12 @@ public class JXXuan11Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // InitData only starts the request. This notify redraws the rows already shown,
-                // and the spinner stops before the response arrives. Fresh rows come from the
+                // and the spinner stops when the response arrives. Fresh rows come from the
                 // adapter built in the callback.
                 InitData();
                 if (jxXuan11Adapter != null) {
                     jxXuan11Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -74,6 +73,7 @@ public class JXXuan11Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeJXXuan11>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeJXXuan11 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -96,6 +96,7 @@ public class JXXuan11Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The user sees the refresh-later message, then the base observer handles the
                 // error.
                 Toast.makeText(JXXuan11Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();

@@ -58,13 +58,12 @@ public class KL10Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // The request runs asynchronously, so this notify acts on the old list and the
-                // spinner is hidden immediately. New rows show once the callback sets a new
-                // adapter.
+                // spinner is hidden when the response comes. New rows show once the callback sets
+                // a new adapter.
                 initData();
                 if (kl10Adapter != null) {
                     kl10Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -75,6 +74,7 @@ public class KL10Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeKL10>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeKL10 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -99,6 +99,7 @@ public class KL10Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The message is shown before passing the error to the base observer.
                 Toast.makeText(KL10Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);

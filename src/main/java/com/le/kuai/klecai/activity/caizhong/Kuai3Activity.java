@@ -60,12 +60,11 @@ public class Kuai3Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // initData returns before data arrives. This notify redraws the current rows, and
-                // the spinner is cleared immediately rather than after the response.
+                // the spinner is cleared after the response.
                 initData();
                 if (kuai3Adapter != null) {
                     kuai3Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -76,6 +75,7 @@ public class Kuai3Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeKuai3>(this,null) {
             @Override
             protected void onHandleSuccess(final ResponeKuai3 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -99,6 +99,7 @@ public class Kuai3Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The message is shown first, then the base observer handles the error.
                 Toast.makeText(Kuai3Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 super.onError(e);

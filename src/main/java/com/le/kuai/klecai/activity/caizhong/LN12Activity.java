@@ -60,8 +60,6 @@ public class LN12Activity extends BaseActivity {
                 if (ln12Adapter != null) {
                     ln12Adapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden at once, not when the reply arrives.
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -71,6 +69,7 @@ public class LN12Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeLN12>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeLN12 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +91,7 @@ public class LN12Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(LN12Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The base error handling still runs after the toast.
                 super.onError(e);

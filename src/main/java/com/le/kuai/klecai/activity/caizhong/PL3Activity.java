@@ -60,8 +60,6 @@ public class PL3Activity extends BaseActivity {
                 if (pl3Adapter != null) {
                     pl3Adapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden at once, not when the reply arrives.
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -71,6 +69,7 @@ public class PL3Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponePL3>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponePL3 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +91,7 @@ public class PL3Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(PL3Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The base error handling still runs after the toast.
                 super.onError(e);

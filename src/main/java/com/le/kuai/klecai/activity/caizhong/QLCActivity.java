@@ -60,8 +60,6 @@ public class QLCActivity extends BaseActivity {
                 if (qlcAdapter != null) {
                     qlcAdapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden at once, not when the reply arrives.
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -72,6 +70,7 @@ public class QLCActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeQLC>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeQLC data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -94,6 +93,7 @@ public class QLCActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(QLCActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The base error handling still runs after the toast.
                 super.onError(e);

@@ -60,8 +60,6 @@ public class QXCActivity extends BaseActivity {
                 if (qxcAdapter != null) {
                     qxcAdapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden at once, not when the reply arrives.
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -72,6 +70,7 @@ public class QXCActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeQXC>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeQXC data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -94,6 +93,7 @@ public class QXCActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(QXCActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The base error handling still runs after the toast.
                 super.onError(e);

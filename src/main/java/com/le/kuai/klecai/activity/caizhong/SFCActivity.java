@@ -60,8 +60,6 @@ public class SFCActivity extends BaseActivity {
                 if (sfcAdapter != null) {
                     sfcAdapter.notifyDataSetChanged();
                 }
-                // The spinner is hidden at once, not when the reply arrives.
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -71,6 +69,7 @@ public class SFCActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeSFC>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeSFC data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +91,7 @@ public class SFCActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(SFCActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The base error handling still runs after the toast.
                 super.onError(e);

@@ -63,14 +63,12 @@ public class SSQActivity extends BaseActivity {
 
 
                 // The request is asynchronous. The notify below reaches the adapter still holding
-                // the previous list, and the spinner hides before any reply arrives.
+                // the previous list, and the spinner hides once the reply arrives.
                 InitData();
 
                 if (ssqAdapter != null) {
                     ssqAdapter.notifyDataSetChanged();
                 }
-                // 设置为不刷新状态
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -81,6 +79,7 @@ public class SSQActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeSSQ>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeSSQ data) {
+                swipeRefreshLayout.setRefreshing(false);
                 // Posting runs the view update on the handler's thread, whatever thread this
                 // callback comes in on.
                 handler.post(new Runnable() {
@@ -102,6 +101,7 @@ public class SSQActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The toast and log come first. Further handling is left to BaseObserver.
                 Toast.makeText(SSQActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onError: ", e);

@@ -61,14 +61,12 @@ public class ShaHaiActivity extends BaseActivity {
 
 
                 // The request is asynchronous. The notify below reaches the adapter still holding
-                // the previous list, and the spinner hides before any reply arrives.
+                // the previous list, and the spinner hides once the reply arrives.
                 initData();
 
                 if (shaHaiAdapter != null) {
                     shaHaiAdapter.notifyDataSetChanged();
                 }
-                // 设置为不刷新状态
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -78,6 +76,7 @@ public class ShaHaiActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeShaHai>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeShaHai data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // Posting runs the view update on the handler's thread, whatever thread this
                 // callback comes in on.
@@ -106,6 +105,7 @@ public class ShaHaiActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(ShaHaiActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The toast comes first. Further handling is left to BaseObserver.
                 super.onError(e);

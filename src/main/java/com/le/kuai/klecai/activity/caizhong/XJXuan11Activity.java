@@ -59,14 +59,12 @@ public class XJXuan11Activity extends BaseActivity {
 
 
                 // The request is asynchronous. The notify below reaches the adapter still holding
-                // the previous list, and the spinner hides before any reply arrives.
+                // the previous list, and the spinner hides once the reply arrives.
                 InitData();
 
                 if (xjXuan11Adapter != null) {
                     xjXuan11Adapter.notifyDataSetChanged();
                 }
-                // 设置为不刷新状态
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -76,6 +74,7 @@ public class XJXuan11Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeXJXuan11>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeXJXuan11 data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // Posting runs the view update on the handler's thread, whatever thread this
                 // callback comes in on.
@@ -104,6 +103,7 @@ public class XJXuan11Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(XJXuan11Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The toast comes first. Further handling is left to BaseObserver.
                 super.onError(e);

@@ -59,14 +59,12 @@ public class XJsscActivity extends BaseActivity {
 
 
                 // The request is asynchronous. The notify below reaches the adapter still holding
-                // the previous list, and the spinner hides before any reply arrives.
+                // the previous list, and the spinner hides once the reply arrives.
                 InitData();
 
                 if (xJsscAdapter != null) {
                     xJsscAdapter.notifyDataSetChanged();
                 }
-                // 设置为不刷新状态
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -77,6 +75,7 @@ public class XJsscActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeXJssc>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeXJssc data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // Posting runs the view update on the handler's thread, whatever thread this
                 // callback comes in on.
@@ -105,6 +104,7 @@ public class XJsscActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(XJsscActivity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The toast comes first. Further handling is left to BaseObserver.
                 super.onError(e);

@@ -58,14 +58,12 @@ public class Xuan11Activity extends BaseActivity {
 
 
                 // The request is asynchronous. The notify below reaches the adapter still holding
-                // the previous list, and the spinner hides before any reply arrives.
+                // the previous list, and the spinner hides once the reply arrives.
                 InitData();
 
                 if (xuan11Adapter != null) {
                     xuan11Adapter.notifyDataSetChanged();
                 }
-                // 设置为不刷新状态
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -75,6 +73,7 @@ public class Xuan11Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeXuan>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeXuan data) {
+                swipeRefreshLayout.setRefreshing(false);
 
                 // Posting runs the view update on the handler's thread, whatever thread this
                 // callback comes in on.
@@ -103,6 +102,7 @@ public class Xuan11Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(Xuan11Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The toast comes first. Further handling is left to BaseObserver.
                 super.onError(e);

@@ -57,14 +57,12 @@ public class YNKL10Activity extends BaseActivity {
 
 
                 // The request is asynchronous. The notify below reaches the adapter still holding
-                // the previous list, and the spinner hides before any reply arrives.
+                // the previous list, and the spinner hides once the reply arrives.
                 initData();
 
                 if (ynkl10Adapter != null) {
                     ynkl10Adapter.notifyDataSetChanged();
                 }
-                // 设置为不刷新状态
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -73,6 +71,7 @@ public class YNKL10Activity extends BaseActivity {
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeYNKL10>(this, null) {
             @Override
             protected void onHandleSuccess(final ResponeYNKL10 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 // Posting runs the view update on the handler's thread, whatever thread this
                 // callback comes in on.
                 handler.post(new Runnable() {
@@ -100,6 +99,7 @@ public class YNKL10Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(YNKL10Activity.this, "等一会儿再刷新，暂无最新数据!", Toast.LENGTH_SHORT).show();
                 // The toast comes first. Further handling is left to BaseObserver.
                 super.onError(e);

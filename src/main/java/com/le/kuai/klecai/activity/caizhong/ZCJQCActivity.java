@@ -58,7 +58,6 @@ public class ZCJQCActivity extends BaseActivity{
                 if (zcjqcAdapter != null) {
                     zcjqcAdapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -67,6 +66,7 @@ public class ZCJQCActivity extends BaseActivity{
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeZCJQC>(ZCJQCActivity.this, null) {
             @Override
             protected void onHandleSuccess(final ResponeZCJQC data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -89,6 +89,7 @@ public class ZCJQCActivity extends BaseActivity{
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(ZCJQCActivity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -56,7 +56,6 @@ public class ZJKL12Activity extends BaseActivity {
                 if (zjkl12Adapter != null) {
                     zjkl12Adapter.notifyDataSetChanged();
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -66,6 +65,7 @@ public class ZJKL12Activity extends BaseActivity {
 
             @Override
             protected void onHandleSuccess(final ResponeZJKL12 data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -90,6 +90,7 @@ public class ZJKL12Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(ZJKL12Activity.this,"等一会儿再刷新，暂无最新数据!",Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -58,9 +58,6 @@ public class HeHuanActivity extends BaseActivity{
                         if (heHuanAdapter != null) {
                             heHuanAdapter.notifyDataSetChanged();
                         }
-                        // The spinner is cleared here, right after the call, not from the success
-                        // or error callbacks.
-                        swipeRefreshLayout.setRefreshing(false);
 
                     }
                 });
@@ -72,6 +69,7 @@ public class HeHuanActivity extends BaseActivity{
 
             @Override
             protected void onHandleSuccess(final ResponeHeHuan data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -92,6 +90,7 @@ public class HeHuanActivity extends BaseActivity{
             // Network failure shows its own toast before the base observer handles the error.
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(HeHuanActivity.this,"你的网络，开小差了!",Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

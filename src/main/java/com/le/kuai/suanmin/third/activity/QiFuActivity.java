@@ -59,9 +59,6 @@ public class QiFuActivity extends BaseActivity{
                         if (qiFuAdapter != null) {
                             qiFuAdapter.notifyDataSetChanged();
                         }
-                        // The spinner stops here, right after the call, not from the success or
-                        // error callbacks.
-                        swipeRefreshLayout.setRefreshing(false);
 
                     }
                 });
@@ -73,6 +70,7 @@ public class QiFuActivity extends BaseActivity{
 
             @Override
             protected void onHandleSuccess(final ResponeQiFu data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -94,6 +92,7 @@ public class QiFuActivity extends BaseActivity{
             // error.
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(QiFuActivity.this,"你的网络，开小差了!",Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }

@@ -60,9 +60,6 @@ public class XuYuanActivity extends BaseActivity{
                         if (xuYuanShuAdapter != null) {
                             xuYuanShuAdapter.notifyDataSetChanged();
                         }
-                        // The spinner is hidden here, immediately, not from the success or error
-                        // callbacks.
-                        swipeRefreshLayout.setRefreshing(false);
 
                     }
                 });
@@ -73,6 +70,7 @@ public class XuYuanActivity extends BaseActivity{
         HttpConnect.networkRequest(observable, new BaseObserver<ResponeXuYuanShu>(this,null) {
             @Override
             protected void onHandleSuccess(final ResponeXuYuanShu data) {
+                swipeRefreshLayout.setRefreshing(false);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -93,6 +91,7 @@ public class XuYuanActivity extends BaseActivity{
             // The failure toast is shown before the base observer handles the error.
             @Override
             public void onError(Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(XuYuanActivity.this,"你的网络，开小差了!",Toast.LENGTH_SHORT).show();
                 super.onError(e);
             }
