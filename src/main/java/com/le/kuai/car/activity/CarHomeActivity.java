@@ -66,7 +66,7 @@ public class CarHomeActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     private void initView() {
-        mRadioGroup = ((RadioGroup) findViewById(R.id.rg_main));
+        mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
         mLayout = (FrameLayout) findViewById(R.id.container);
     }
 

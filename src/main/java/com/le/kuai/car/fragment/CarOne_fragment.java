@@ -92,7 +92,7 @@ public class CarOne_fragment extends Fragment implements View.OnClickListener {
         // ms between pages and a 500 ms page animation.
         mRollViewPager.setPlayDelay(1000);
         mRollViewPager.setAnimationDurtion(500);
-        mRollViewPager.setAdapter(new TestNormalAdapter());
+        mRollViewPager.setAdapter(new BannerAdapter());
         // Page indicator dots use yellow and white.
         mRollViewPager.setHintView(new ColorPointHintView(activity, Color.YELLOW, Color.WHITE));
         return rootView;
@@ -163,7 +163,7 @@ public class CarOne_fragment extends Fragment implements View.OnClickListener {
     /**
      * Four fixed banner images. getCount returns imgs.length, so position stays within 0 to 3.
      */
-    private class TestNormalAdapter extends StaticPagerAdapter {
+    private class BannerAdapter extends StaticPagerAdapter {
         private int[] imgs = {
                 R.mipmap.banner_car01,
                 R.mipmap.banner_car02,

@@ -6,7 +6,7 @@ import java.util.Map;
  * Both methods return an OkHttpRequestBuilder, so parameter calls can be chained.
  */
 public interface HasParamsable {
-    public abstract OkHttpRequestBuilder addParams(String paramString1, String paramString2);
+    OkHttpRequestBuilder addParams(String key, String val);
 
-    public abstract OkHttpRequestBuilder params(Map<String, String> paramMap);
+    OkHttpRequestBuilder params(Map<String, String> params);
 }

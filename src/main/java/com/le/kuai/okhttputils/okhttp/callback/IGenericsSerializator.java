@@ -7,5 +7,5 @@ public interface IGenericsSerializator {
 	/**
 	 * 将String类型的返回值解析成classOfT类型的对象
 	 */
-	public abstract <T> T transform(String response, Class<T> classOfT);
+	<T> T transform(String response, Class<T> classOfT);
 }

@@ -10,13 +10,13 @@ import okhttp3.HttpUrl;
  */
 public interface CookieStore {
 
-	public abstract void add(HttpUrl paramHttpUrl, List<Cookie> paramList);
+	void add(HttpUrl url, List<Cookie> cookies);
 
-	public abstract List<Cookie> get(HttpUrl paramHttpUrl);
+	List<Cookie> get(HttpUrl url);
 
-	public abstract List<Cookie> getCookies();
+	List<Cookie> getCookies();
 
-	public abstract boolean remove(HttpUrl paramHttpUrl, Cookie paramCookie);
+	boolean remove(HttpUrl url, Cookie cookie);
 
-	public abstract boolean removeAll();
+	boolean removeAll();
 }
