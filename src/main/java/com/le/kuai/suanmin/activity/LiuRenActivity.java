@@ -23,7 +23,7 @@ public class LiuRenActivity extends BaseActivity {
 
     private RecyclerView recy_liure;
     private LuiReAdapter luiReAdapter;
-    private ResponeLiuRe.ResultBean dataBeanList;
+    private ResponeLiuRe.ResultBean result;
     private Handler handler;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public class LiuRenActivity extends BaseActivity {
                             // Only a non-empty msg counts as data; an empty msg leaves the list as
                             // is and shows no toast.
                             if(data.getMsg().length()>0){
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each successful response builds a new adapter rather than
                                 // updating the old one.
-                                luiReAdapter = new LuiReAdapter(LiuRenActivity.this,dataBeanList);
+                                luiReAdapter = new LuiReAdapter(LiuRenActivity.this,result);
                                 recy_liure.setAdapter(luiReAdapter);
                             }
                         }else{

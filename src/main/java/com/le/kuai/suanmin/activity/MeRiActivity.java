@@ -23,7 +23,7 @@ public class MeRiActivity extends BaseActivity {
 
     private RecyclerView recy_meri;
     private MeRiAdapter meRiAdapter;
-    private ResponeMeiRi.ResultBean dataBeanList;
+    private ResponeMeiRi.ResultBean result;
     private Handler handler;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,10 +55,10 @@ public class MeRiActivity extends BaseActivity {
                             // A non-empty msg is required; an empty msg leaves the list unchanged
                             // without a toast.
                             if(data.getMsg().length()>0){
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // A fresh adapter replaces any earlier one on every successful
                                 // response.
-                                meRiAdapter = new MeRiAdapter(MeRiActivity.this,dataBeanList);
+                                meRiAdapter = new MeRiAdapter(MeRiActivity.this,result);
                                 recy_meri.setAdapter(meRiAdapter);
                             }
                         }else{

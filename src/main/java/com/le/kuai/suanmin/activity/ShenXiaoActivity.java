@@ -81,54 +81,42 @@ public class ShenXiaoActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()){
             case R.id.tv_laoshu:
                 // Each case starts a new activity with no extras; an id without a case is ignored.
-                Intent  intent = new Intent(this,LaoShuActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this,LaoShuActivity.class));
                 break;
             case R.id.tv_niu:
-                Intent  intent1 = new Intent(this,NiuActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this,NiuActivity.class));
                 break;
             // The field is tv_laohu but the target is HuActivity; keep layout ids and cases in
             // step when renaming.
             case R.id.tv_laohu:
-                Intent  intent2 = new Intent(this,HuActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this,HuActivity.class));
                 break;
             case R.id.tv_tu:
-                Intent  intent3 = new Intent(this,TuActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this,TuActivity.class));
                 break;
             case R.id.tv_long:
-                Intent  intent4 = new Intent(this,LongActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this,LongActivity.class));
                 break;
             case R.id.tv_she:
-                Intent  intent5 = new Intent(this,SheActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this,SheActivity.class));
                 break;
             case R.id.tv_ma:
-                Intent  intent6 = new Intent(this,MaActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(this,MaActivity.class));
                 break;
             case R.id.tv_yang:
-                Intent  intent7 = new Intent(this,YangActivity.class);
-                startActivity(intent7);
+                startActivity(new Intent(this,YangActivity.class));
                 break;
             case R.id.tv_hou:
-                Intent  intent8 = new Intent(this,HouActivity.class);
-                startActivity(intent8);
+                startActivity(new Intent(this,HouActivity.class));
                 break;
             case R.id.tv_ji:
-                Intent  intent9 = new Intent(this,JiActivity.class);
-                startActivity(intent9);
+                startActivity(new Intent(this,JiActivity.class));
                 break;
             case R.id.tv_gou:
-                Intent  intent10 = new Intent(this,GouActivity.class);
-                startActivity(intent10);
+                startActivity(new Intent(this,GouActivity.class));
                 break;
             case R.id.tv_zhu:
-                Intent  intent11 = new Intent(this,ZhuActivity.class);
-                startActivity(intent11);
+                startActivity(new Intent(this,ZhuActivity.class));
                 break;
         }
     }

@@ -86,52 +86,40 @@ public class XingZhouActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()){
             case R.id.tv_laoshu:
                 // No extras are passed; an id without a case is ignored silently.
-                Intent  intent = new Intent(this,ShuPingActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this,ShuPingActivity.class));
                 break;
             case R.id.tv_niu:
-                Intent  intent1 = new Intent(this,ShuanYuActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this,ShuanYuActivity.class));
                 break;
             case R.id.tv_laohu:
-                Intent  intent2 = new Intent(this,BaiYangActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this,BaiYangActivity.class));
                 break;
             case R.id.tv_tu:
-                Intent  intent3 = new Intent(this,JinNiuActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this,JinNiuActivity.class));
                 break;
             case R.id.tv_long:
-                Intent  intent4 = new Intent(this,SuangZiActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this,SuangZiActivity.class));
                 break;
             case R.id.tv_she:
-                Intent  intent5 = new Intent(this,JuXieActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this,JuXieActivity.class));
                 break;
             case R.id.tv_ma:
-                Intent  intent6 = new Intent(this,ShiZiActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(this,ShiZiActivity.class));
                 break;
             case R.id.tv_yang:
-                Intent  intent7 = new Intent(this,ChuNiuActivity.class);
-                startActivity(intent7);
+                startActivity(new Intent(this,ChuNiuActivity.class));
                 break;
             case R.id.tv_hou:
-                Intent  intent8 = new Intent(this,TianChenActivity.class);
-                startActivity(intent8);
+                startActivity(new Intent(this,TianChenActivity.class));
                 break;
             case R.id.tv_ji:
-                Intent  intent9 = new Intent(this,TianJieActivity.class);
-                startActivity(intent9);
+                startActivity(new Intent(this,TianJieActivity.class));
                 break;
             case R.id.tv_gou:
-                Intent  intent10 = new Intent(this,ShenShouActivity.class);
-                startActivity(intent10);
+                startActivity(new Intent(this,ShenShouActivity.class));
                 break;
             case R.id.tv_zhu:
-                Intent  intent11 = new Intent(this,MoJieActivity.class);
-                startActivity(intent11);
+                startActivity(new Intent(this,MoJieActivity.class));
                 break;
         }
     }

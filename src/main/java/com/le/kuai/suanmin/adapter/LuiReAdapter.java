@@ -16,11 +16,11 @@ import com.le.kuai.suanmin.bean.ResponeLiuRe;
  */
 public class LuiReAdapter extends RecyclerView.Adapter<LuiReAdapter.MyViewHolder> {
     private Context context;
-    private ResponeLiuRe.ResultBean dataBeanList;
+    private ResponeLiuRe.ResultBean result;
 
-    public LuiReAdapter(Context context, ResponeLiuRe.ResultBean dataBeanListt) {
+    public LuiReAdapter(Context context, ResponeLiuRe.ResultBean result) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.result = result;
     }
 
 
@@ -33,9 +33,8 @@ public class LuiReAdapter extends RecyclerView.Adapter<LuiReAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ResponeLiuRe.ResultBean info = dataBeanList;
-        holder.tv_num.setText(info.getReadme());
-       holder.tv_context.setText(info.getIntroduce());
+        holder.tv_num.setText(result.getReadme());
+       holder.tv_context.setText(result.getIntroduce());
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.le.kuai.suanmin.bean.ResponeMeiRi;
  */
 public class MeRiAdapter extends RecyclerView.Adapter<MeRiAdapter.MyViewHolder> {
     private Context context;
-    private ResponeMeiRi.ResultBean dataBeanList;
+    private ResponeMeiRi.ResultBean result;
 
-    public MeRiAdapter(Context context, ResponeMeiRi.ResultBean dataBeanListt) {
+    public MeRiAdapter(Context context, ResponeMeiRi.ResultBean result) {
         this.context = context;
-        this.dataBeanList = dataBeanListt;
+        this.result = result;
     }
 
 
@@ -32,9 +32,8 @@ public class MeRiAdapter extends RecyclerView.Adapter<MeRiAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ResponeMeiRi.ResultBean info = dataBeanList;
-        holder.tv_num.setText(info.getTagname());
-       holder.tv_context.setText(info.getIntroduce());
+        holder.tv_num.setText(result.getTagname());
+       holder.tv_context.setText(result.getIntroduce());
     }
 
     @Override

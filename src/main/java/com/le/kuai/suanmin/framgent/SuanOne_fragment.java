@@ -86,7 +86,7 @@ public class SuanOne_fragment extends Fragment implements View.OnClickListener {
         mRollViewPager.setPlayDelay(1000);
         mRollViewPager.setAnimationDurtion(500);
         //设置适配器
-        mRollViewPager.setAdapter(new TestNormalAdapter());
+        mRollViewPager.setAdapter(new BannerAdapter());
 
         //设置圆点指示器颜色
         mRollViewPager.setHintView(new ColorPointHintView(activity, Color.YELLOW, Color.WHITE));
@@ -157,7 +157,7 @@ public class SuanOne_fragment extends Fragment implements View.OnClickListener {
      * The page count comes from the array length, so positions run 0 to 3 here. Adding a banner
      * image only needs a new entry in imgs.
      */
-    private class TestNormalAdapter extends StaticPagerAdapter {
+    private class BannerAdapter extends StaticPagerAdapter {
         private int[] imgs = {
                 R.mipmap.splsh_1,
                 R.mipmap.splsh_2,

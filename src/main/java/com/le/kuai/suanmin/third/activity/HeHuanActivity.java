@@ -1,5 +1,6 @@
 package com.le.kuai.suanmin.third.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -45,8 +46,7 @@ public class HeHuanActivity extends BaseActivity{
         linearLayoutManager = new LinearLayoutManager(this);
         recy_hehuan.setLayoutManager(linearLayoutManager);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl);
-        // ARGB value: fully opaque blue for the refresh spinner.
-        swipeRefreshLayout.setColorSchemeColors(0xFF0000FF);
+        swipeRefreshLayout.setColorSchemeColors(Color.BLUE);
         swipeRefreshLayout
                 .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override

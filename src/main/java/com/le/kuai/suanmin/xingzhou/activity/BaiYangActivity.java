@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class BaiYangActivity extends BaseActivity {
     private RecyclerView recy_baiyang;
     private BaiYangAdapter baiYangAdapter;
-    private ResponeBaiYang.ResultBean dataBeanList;
+    private ResponeBaiYang.ResultBean result;
     private Handler handler;
 
     @Override
@@ -55,8 +55,8 @@ public class BaiYangActivity extends BaseActivity {
                             // The adapter is attached only when msg is non-empty. An empty msg
                             // leaves the list blank with no toast. getMsg() must not return null.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
-                                baiYangAdapter = new BaiYangAdapter(BaiYangActivity.this, dataBeanList);
+                                result = data.getResult();
+                                baiYangAdapter = new BaiYangAdapter(BaiYangActivity.this, result);
                                 recy_baiyang.setAdapter(baiYangAdapter);
                             }
                         } else {

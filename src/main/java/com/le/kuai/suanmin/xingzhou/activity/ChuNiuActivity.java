@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class ChuNiuActivity extends BaseActivity {
     private RecyclerView recy_chuniu;
     private ChuNiuAdapter chuNiuAdapter;
-    private ResponeChuNiu.ResultBean dataBeanList;
+    private ResponeChuNiu.ResultBean result;
     private Handler handler;
 
     @Override
@@ -55,8 +55,8 @@ public class ChuNiuActivity extends BaseActivity {
                             // The adapter is attached only when msg is non-empty. An empty msg
                             // leaves the list blank with no toast. getMsg() must not return null.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
-                                chuNiuAdapter = new ChuNiuAdapter(ChuNiuActivity.this, dataBeanList);
+                                result = data.getResult();
+                                chuNiuAdapter = new ChuNiuAdapter(ChuNiuActivity.this, result);
                                 recy_chuniu.setAdapter(chuNiuAdapter);
                             }
                         } else {

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class JinNiuActivity extends BaseActivity {
     private RecyclerView recy_jinniu;
     private JinNiuAdapter jinNiuAdapter;
-    private ResponeJinNiu.ResultBean dataBeanList;
+    private ResponeJinNiu.ResultBean result;
     private Handler handler;
 
     @Override
@@ -55,8 +55,8 @@ public class JinNiuActivity extends BaseActivity {
                             // The adapter is attached only when msg is non-empty. An empty msg
                             // leaves the list blank with no toast. getMsg() must not return null.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
-                                jinNiuAdapter = new JinNiuAdapter(JinNiuActivity.this, dataBeanList);
+                                result = data.getResult();
+                                jinNiuAdapter = new JinNiuAdapter(JinNiuActivity.this, result);
                                 recy_jinniu.setAdapter(jinNiuAdapter);
                             }
                         } else {

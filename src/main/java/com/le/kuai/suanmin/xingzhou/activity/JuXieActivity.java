@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class JuXieActivity extends BaseActivity {
     private RecyclerView recy_juxie;
     private JuXieAdapter juXieAdapter;
-    private ResponeJuXie.ResultBean dataBeanList;
+    private ResponeJuXie.ResultBean result;
     private Handler handler;
 
     @Override
@@ -55,8 +55,8 @@ public class JuXieActivity extends BaseActivity {
                             // The adapter is attached only when msg is non-empty. An empty msg
                             // leaves the list blank with no toast. getMsg() must not return null.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
-                                juXieAdapter = new JuXieAdapter(JuXieActivity.this, dataBeanList);
+                                result = data.getResult();
+                                juXieAdapter = new JuXieAdapter(JuXieActivity.this, result);
                                 recy_juxie.setAdapter(juXieAdapter);
                             }
                         } else {

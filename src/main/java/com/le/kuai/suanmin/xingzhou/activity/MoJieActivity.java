@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class MoJieActivity extends BaseActivity {
     private RecyclerView recy_mojie;
     private MoJieAdapter moJieAdapter;
-    private ResponeMoJie.ResultBean dataBeanList;
+    private ResponeMoJie.ResultBean result;
     private Handler handler;
 
     @Override
@@ -55,8 +55,8 @@ public class MoJieActivity extends BaseActivity {
                             // The adapter is attached only when msg is non-empty. An empty msg
                             // leaves the list blank with no toast. getMsg() must not return null.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
-                                moJieAdapter = new MoJieAdapter(MoJieActivity.this, dataBeanList);
+                                result = data.getResult();
+                                moJieAdapter = new MoJieAdapter(MoJieActivity.this, result);
                                 recy_mojie.setAdapter(moJieAdapter);
                             }
                         } else {

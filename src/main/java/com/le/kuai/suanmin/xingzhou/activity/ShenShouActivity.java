@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class ShenShouActivity extends BaseActivity {
     private RecyclerView recy_shenshou;
     private ShenShouAdapter shenShouAdapter;
-    private ResponeShenShou.ResultBean dataBeanList;
+    private ResponeShenShou.ResultBean result;
     private Handler handler;
 
     @Override
@@ -55,8 +55,8 @@ public class ShenShouActivity extends BaseActivity {
                             // The adapter is attached only when msg is non-empty. An empty msg
                             // leaves the list blank with no toast. getMsg() must not return null.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
-                                shenShouAdapter = new ShenShouAdapter(ShenShouActivity.this, dataBeanList);
+                                result = data.getResult();
+                                shenShouAdapter = new ShenShouAdapter(ShenShouActivity.this, result);
                                 recy_shenshou.setAdapter(shenShouAdapter);
                             }
                         } else {

@@ -24,7 +24,7 @@ public class ShiZiActivity extends BaseActivity {
 
     private RecyclerView recy_shizi;
     private ShiZiAdapter shiZiAdapter;
-    private ResponeShiZi.ResultBean dataBeanList;
+    private ResponeShiZi.ResultBean result;
     private Handler handler;
 
     @Override
@@ -49,8 +49,8 @@ public class ShiZiActivity extends BaseActivity {
 
     public void initData() {
 
-        Observable<ResponeShiZi> Observable = RetroFactory.getInstance().ShiZi();
-        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeShiZi>(this, null) {
+        Observable<ResponeShiZi> observable = RetroFactory.getInstance().ShiZi();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeShiZi>(this, null) {
 
             @Override
             protected void onHandleSuccess(final ResponeShiZi data) {
@@ -63,9 +63,9 @@ public class ShiZiActivity extends BaseActivity {
                         if (data != null) {
                             // An empty message leaves the list unchanged and shows no toast.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each response replaces any earlier adapter.
-                                shiZiAdapter = new ShiZiAdapter(ShiZiActivity.this, dataBeanList);
+                                shiZiAdapter = new ShiZiAdapter(ShiZiActivity.this, result);
                                 recy_shizi.setAdapter(shiZiAdapter);
 
                             }

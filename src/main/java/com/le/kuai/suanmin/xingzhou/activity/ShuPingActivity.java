@@ -24,7 +24,7 @@ public class ShuPingActivity extends BaseActivity {
 
     private RecyclerView recy_shuping;
     private ShuPingAdapter shuPingAdapter;
-    private ResponeShuPing.ResultBean dataBeanList;
+    private ResponeShuPing.ResultBean result;
     private Handler handler;
 
     @Override
@@ -49,8 +49,8 @@ public class ShuPingActivity extends BaseActivity {
 
     public void initData() {
 
-        Observable<ResponeShuPing> Observable = RetroFactory.getInstance().ShuPing();
-        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeShuPing>(this, null) {
+        Observable<ResponeShuPing> observable = RetroFactory.getInstance().ShuPing();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeShuPing>(this, null) {
 
             @Override
             protected void onHandleSuccess(final ResponeShuPing data) {
@@ -63,9 +63,9 @@ public class ShuPingActivity extends BaseActivity {
                         if (data != null) {
                             // An empty message leaves the list unchanged and shows no toast.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each response replaces any earlier adapter.
-                                shuPingAdapter = new ShuPingAdapter(ShuPingActivity.this, dataBeanList);
+                                shuPingAdapter = new ShuPingAdapter(ShuPingActivity.this, result);
                                 recy_shuping.setAdapter(shuPingAdapter);
 
                             }

@@ -24,7 +24,7 @@ public class ShuanYuActivity extends BaseActivity {
 
     private RecyclerView recy_shuanyu;
     private ShuanYuAdapter shuanYuAdapter;
-    private ResponeShuanYu.ResultBean dataBeanList;
+    private ResponeShuanYu.ResultBean result;
     private Handler handler;
 
     @Override
@@ -49,8 +49,8 @@ public class ShuanYuActivity extends BaseActivity {
 
     public void initData() {
 
-        Observable<ResponeShuanYu> Observable = RetroFactory.getInstance().ShuanYu();
-        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeShuanYu>(this, null) {
+        Observable<ResponeShuanYu> observable = RetroFactory.getInstance().ShuanYu();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeShuanYu>(this, null) {
 
             @Override
             protected void onHandleSuccess(final ResponeShuanYu data) {
@@ -63,9 +63,9 @@ public class ShuanYuActivity extends BaseActivity {
                         if (data != null) {
                             // An empty message leaves the list unchanged and shows no toast.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each response replaces any earlier adapter.
-                                shuanYuAdapter = new ShuanYuAdapter(ShuanYuActivity.this, dataBeanList);
+                                shuanYuAdapter = new ShuanYuAdapter(ShuanYuActivity.this, result);
                                 recy_shuanyu.setAdapter(shuanYuAdapter);
 
                             }

@@ -24,7 +24,7 @@ public class SuangZiActivity extends BaseActivity {
 
     private RecyclerView recy_suangzi;
     private SuangZiAdapter suangZiAdapter;
-    private ResponeSuangZi.ResultBean dataBeanList;
+    private ResponeSuangZi.ResultBean result;
     private Handler handler;
 
     @Override
@@ -49,8 +49,8 @@ public class SuangZiActivity extends BaseActivity {
 
     public void initData() {
 
-        Observable<ResponeSuangZi> Observable = RetroFactory.getInstance().SuangZi();
-        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeSuangZi>(this, null) {
+        Observable<ResponeSuangZi> observable = RetroFactory.getInstance().SuangZi();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeSuangZi>(this, null) {
 
             @Override
             protected void onHandleSuccess(final ResponeSuangZi data) {
@@ -63,9 +63,9 @@ public class SuangZiActivity extends BaseActivity {
                         if (data != null) {
                             // An empty message leaves the list unchanged and shows no toast.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each response replaces any earlier adapter.
-                                suangZiAdapter = new SuangZiAdapter(SuangZiActivity.this, dataBeanList);
+                                suangZiAdapter = new SuangZiAdapter(SuangZiActivity.this, result);
                                 recy_suangzi.setAdapter(suangZiAdapter);
 
                             }

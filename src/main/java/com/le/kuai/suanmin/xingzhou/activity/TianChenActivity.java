@@ -24,7 +24,7 @@ public class TianChenActivity extends BaseActivity {
 
     private RecyclerView recy_tianchen;
     private TianChenAdapter tianChenAdapter;
-    private ResponeTianChen.ResultBean dataBeanList;
+    private ResponeTianChen.ResultBean result;
     private Handler handler;
 
     @Override
@@ -49,8 +49,8 @@ public class TianChenActivity extends BaseActivity {
 
     public void initData() {
 
-        Observable<ResponeTianChen> Observable = RetroFactory.getInstance().TianChen();
-        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeTianChen>(this, null) {
+        Observable<ResponeTianChen> observable = RetroFactory.getInstance().TianChen();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeTianChen>(this, null) {
 
             @Override
             protected void onHandleSuccess(final ResponeTianChen data) {
@@ -64,9 +64,9 @@ public class TianChenActivity extends BaseActivity {
                             // An empty message leaves the list unchanged and shows no toast; only
                             // a null response does.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each response replaces any earlier adapter.
-                                tianChenAdapter = new TianChenAdapter(TianChenActivity.this, dataBeanList);
+                                tianChenAdapter = new TianChenAdapter(TianChenActivity.this, result);
                                 recy_tianchen.setAdapter(tianChenAdapter);
 
                             }

@@ -24,7 +24,7 @@ public class TianJieActivity extends BaseActivity {
 
     private RecyclerView recy_tianjie;
     private TianJieAdapter tianJieAdapter;
-    private ResponeTianJie.ResultBean dataBeanList;
+    private ResponeTianJie.ResultBean result;
     private Handler handler;
 
     @Override
@@ -49,8 +49,8 @@ public class TianJieActivity extends BaseActivity {
 
     public void initData() {
 
-        Observable<ResponeTianJie> Observable = RetroFactory.getInstance().TianJie();
-        HttpConnect.networkRequest(Observable, new BaseObserver<ResponeTianJie>(this, null) {
+        Observable<ResponeTianJie> observable = RetroFactory.getInstance().TianJie();
+        HttpConnect.networkRequest(observable, new BaseObserver<ResponeTianJie>(this, null) {
 
             @Override
             protected void onHandleSuccess(final ResponeTianJie data) {
@@ -63,9 +63,9 @@ public class TianJieActivity extends BaseActivity {
                         if (data != null) {
                             // An empty message leaves the list unchanged and shows no toast.
                             if (data.getMsg().length() > 0) {
-                                dataBeanList = data.getResult();
+                                result = data.getResult();
                                 // Each response replaces any earlier adapter.
-                                tianJieAdapter = new TianJieAdapter(TianJieActivity.this, dataBeanList);
+                                tianJieAdapter = new TianJieAdapter(TianJieActivity.this, result);
                                 recy_tianjie.setAdapter(tianJieAdapter);
 
                             }
