@@ -55,12 +55,10 @@ public class DaShenActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.ll_wan:
                 // The last two entries open local screens instead of web pages.
-                Intent intent = new Intent(this, GameAllActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, GameAllActivity.class));
                 break;
             case R.id.ll_about:
-                Intent intent1 = new Intent(this, AboutActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, AboutActivity.class));
                 break;
         }
     }

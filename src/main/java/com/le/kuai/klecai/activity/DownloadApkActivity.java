@@ -108,13 +108,13 @@ public class DownloadApkActivity extends Activity {
                         // A value of 0 or less leaves the bar and label as they are, so the label
                         // keeps its earlier text.
                         if (pro > 0) {
-                            bar.setCurrentProgress((float) pro);
+                            bar.setCurrentProgress(pro);
                             downStart.setText(pro + "%");
                         }
                         handler.sendEmptyMessageDelayed(UPDATA_UI, 500);
                     } else {
                         isDownload = false;
-                        bar.setCurrentProgress((float) 0.0);
+                        bar.setCurrentProgress(0);
                         downStart.setText("重新下载");
                     }
                     break;

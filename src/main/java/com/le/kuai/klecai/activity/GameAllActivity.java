@@ -62,36 +62,28 @@ public class GameAllActivity extends BaseActivity implements View.OnClickListene
         // ignored.
         switch (view.getId()) {
             case R.id.ll_ssq:   //双色球
-                Intent intent = new Intent(this, SXQActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, SXQActivity.class));
                 break;
             case R.id.ll_qxc:   //七星彩
-                Intent intent1 = new Intent(this, QXCActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, QXCActivity.class));
                 break;
             case R.id.ll_3D:   //3D
-                Intent intent2 = new Intent(this, ThirdDActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, ThirdDActivity.class));
                 break;
             case R.id.ll_jx:   //江西
-                Intent intent3 = new Intent(this, JXActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, JXActivity.class));
                 break;
             case R.id.ll_dlt:   //大乐透
-                Intent intent4 = new Intent(this, DLTActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this, DLTActivity.class));
                 break;
             case R.id.ll_gd:   //广东
-                Intent intent5 = new Intent(this, GDActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this, GDActivity.class));
                 break;
             case R.id.ll_qlc:   //七乐彩
-                Intent intent6 = new Intent(this, QLCActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(this, QLCActivity.class));
                 break;
             case R.id.ll_pl5:   //排列5
-                Intent intent7 = new Intent(this, PLFitheActivity.class);
-                startActivity(intent7);
+                startActivity(new Intent(this, PLFitheActivity.class));
                 break;
         }
     }

@@ -75,7 +75,7 @@ public class KuaiActivity extends BaseActivity {
         titleBar.setTitle(title);
 
         rl_morenba = (RelativeLayout) findViewById(R.id.rl_morenba);
-        recyclerView = ((RecyclerView) findViewById(R.id.recyclerView));
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         initData(id);

@@ -57,7 +57,7 @@ public class NBATeamActivity extends BaseActivity {
         titleBar.setBackLayoutVisible(View.VISIBLE);
 
         rl_morenba = (RelativeLayout) findViewById(R.id.rl_morenba);
-        recyclerView = ((RecyclerView) findViewById(R.id.recyclerView));
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         initData();

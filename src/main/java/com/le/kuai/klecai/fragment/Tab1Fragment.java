@@ -132,7 +132,7 @@ public class Tab1Fragment extends Fragment implements View.OnClickListener {
         mRollViewPager.setAnimationDurtion(500);
         // A new adapter is set on every call, so the banner restarts from the same four images
         // even when the cached view is reused.
-        mRollViewPager.setAdapter(new TestNormalAdapter());
+        mRollViewPager.setAdapter(new BannerAdapter());
 
         mRollViewPager.setHintView(new ColorPointHintView(activity, Color.YELLOW, Color.WHITE));
 
@@ -161,31 +161,25 @@ public class Tab1Fragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_kl10:
-                Intent intent10 = new Intent(activity, KL10Activity.class);
-                startActivity(intent10);
+                startActivity(new Intent(activity, KL10Activity.class));
                 break;
             case R.id.tv_btj:
-                Intent intent11 = new Intent(activity, DJ11Activity.class);
-                startActivity(intent11);
+                startActivity(new Intent(activity, DJ11Activity.class));
                 break;
 
             case R.id.tv_wan:
-                Intent intent = new Intent(activity, BJpk10Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(activity, BJpk10Activity.class));
 
                 break;
             case R.id.tv_ssq:
-                Intent intent1 = new Intent(activity, SSQActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(activity, SSQActivity.class));
                 break;
             case R.id.tv_3d:
-                Intent intent2 = new Intent(activity, FC3DActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(activity, FC3DActivity.class));
 
                 break;
             case R.id.tv_dlt:
-                Intent intent3 = new Intent(activity, DLTActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(activity, DLTActivity.class));
 
                 break;
             case R.id.tv_yc:
@@ -200,34 +194,27 @@ public class Tab1Fragment extends Fragment implements View.OnClickListener {
                 CaiZhongWebActivity.startFrom(activity, "竞猜资讯", "https://m.laicai88.cn/bifen/");
                 break;
             case R.id.tv_qxc:
-                Intent intent6 = new Intent(activity, QXCActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(activity, QXCActivity.class));
                 break;
 
             case R.id.tv_pl:
-                Intent intent4 = new Intent(activity, PL3Activity.class);
-                startActivity(intent4);
+                startActivity(new Intent(activity, PL3Activity.class));
 
                 break;
             case R.id.tv_kl8:
-                Intent intent15 = new Intent(activity, SFCActivity.class);
-                startActivity(intent15);
+                startActivity(new Intent(activity, SFCActivity.class));
                 break;
             case R.id.tv_qc10:
-                Intent intent14 = new Intent(activity, HLJTCActivity.class);
-                startActivity(intent14);
+                startActivity(new Intent(activity, HLJTCActivity.class));
                 break;
             case R.id.tv_ssc:
-                Intent intent8 = new Intent(activity, FJTC36Activity.class);
-                startActivity(intent8);
+                startActivity(new Intent(activity, FJTC36Activity.class));
                 break;
             case R.id.tv_qlc:
-                Intent intent5 = new Intent(activity, FJTC22Activity.class);
-                startActivity(intent5);
+                startActivity(new Intent(activity, FJTC22Activity.class));
                 break;
             case R.id.tv_xjssc:
-                Intent intent13 = new Intent(activity, ZCJQCActivity.class);
-                startActivity(intent13);
+                startActivity(new Intent(activity, ZCJQCActivity.class));
                 break;
             case R.id.tv_dj:
                 ChenJiWebActivity.startFrom(activity, "竞彩独家", "http://m.sporttery.cn/wap/list.php?s=fb&sort_id=3");
@@ -246,7 +233,7 @@ public class Tab1Fragment extends Fragment implements View.OnClickListener {
      * Static banner over a fixed list of drawable ids. The page count is the array length, so
      * editing this array is all it takes to change the number of pages.
      */
-    private class TestNormalAdapter extends StaticPagerAdapter {
+    private class BannerAdapter extends StaticPagerAdapter {
         private int[] imgs = {
                 R.mipmap.img5,
                 R.mipmap.img6,

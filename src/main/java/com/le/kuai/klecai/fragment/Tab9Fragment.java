@@ -100,7 +100,7 @@ public class Tab9Fragment extends Fragment implements View.OnClickListener {
         mRollViewPager.setAnimationDurtion(500);
         // The adapter is recreated on every call, so the banner restarts each time the view is
         // shown again.
-        mRollViewPager.setAdapter(new Tab9Fragment.TestNormalAdapter());
+        mRollViewPager.setAdapter(new BannerAdapter());
 
         mRollViewPager.setHintView(new ColorPointHintView(activity, Color.YELLOW, Color.WHITE));
         return rootView;
@@ -185,7 +185,7 @@ public class Tab9Fragment extends Fragment implements View.OnClickListener {
      * Same four-image adapter as the one in Tab1Fragment. The two copies are independent, so
      * editing one does not change the other.
      */
-    private class TestNormalAdapter extends StaticPagerAdapter {
+    private class BannerAdapter extends StaticPagerAdapter {
         private int[] imgs = {
                 R.mipmap.img5,
                 R.mipmap.img6,

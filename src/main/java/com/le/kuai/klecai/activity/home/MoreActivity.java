@@ -81,67 +81,52 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
         switch (v.getId()){
             case R.id.tv_kl10:
                 // No extras are added, so every target is started from its class alone.
-                Intent intent10 = new Intent(MoreActivity.this, KL10Activity.class);
-                startActivity(intent10);
+                startActivity(new Intent(MoreActivity.this, KL10Activity.class));
                 break;
             // Field and id names do not follow the target class. tv_btj opens DJ11Activity, tv_wan
             // opens BJpk10Activity and tv_llkl12 opens LN12Activity, so find the target by its
             // case, not by its name.
             case R.id.tv_btj:
-                Intent intent11 = new Intent(MoreActivity.this, DJ11Activity.class);
-                startActivity(intent11);
+                startActivity(new Intent(MoreActivity.this, DJ11Activity.class));
                 break;
             case R.id.tv_wan:
-                Intent intent = new Intent(MoreActivity.this,BJpk10Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(MoreActivity.this,BJpk10Activity.class));
                 break;
             case R.id.tv_af:
-                Intent intent1 = new Intent(MoreActivity.this, AF11Activity.class);
-                startActivity(intent1);
+                startActivity(new Intent(MoreActivity.this, AF11Activity.class));
                 break;
             case R.id.tv_bjk3:
-                Intent intent2 = new Intent(MoreActivity.this, BJK3Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(MoreActivity.this, BJK3Activity.class));
                 break;
             case R.id.tv_llkl12:
-                Intent intent3 = new Intent(MoreActivity.this, LN12Activity.class);
-                startActivity(intent3);
+                startActivity(new Intent(MoreActivity.this, LN12Activity.class));
                 break;
             case R.id.tv_hena:
-                Intent intent4 = new Intent(MoreActivity.this, HeNActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(MoreActivity.this, HeNActivity.class));
                 break;
             case R.id.tv_hljssc:
-                Intent intent5 = new Intent(MoreActivity.this, HLJsscActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(MoreActivity.this, HLJsscActivity.class));
                 break;
             case R.id.tv_ynkl10:
-                Intent intent6 = new Intent(MoreActivity.this, YNKL10Activity.class);
-                startActivity(intent6);
+                startActivity(new Intent(MoreActivity.this, YNKL10Activity.class));
                 break;
             case R.id.tv_jlk3:
-                Intent intent7 = new Intent(MoreActivity.this, JLK3Activity.class);
-                startActivity(intent7);
+                startActivity(new Intent(MoreActivity.this, JLK3Activity.class));
                 break;
             case R.id.tv_shahai:
-                Intent intent8 = new Intent(MoreActivity.this, ShaHaiActivity.class);
-                startActivity(intent8);
+                startActivity(new Intent(MoreActivity.this, ShaHaiActivity.class));
                 break;
             case R.id.tv_xj11xuan:
-                Intent intent9 = new Intent(MoreActivity.this, XJXuan11Activity.class);
-                startActivity(intent9);
+                startActivity(new Intent(MoreActivity.this, XJXuan11Activity.class));
                 break;
             case R.id.tv_jx11:
-                Intent intent12 = new Intent(MoreActivity.this, JXXuan11Activity.class);
-                startActivity(intent12);
+                startActivity(new Intent(MoreActivity.this, JXXuan11Activity.class));
                 break;
             case R.id.tv_zjkl12:
-                Intent intent13 = new Intent(MoreActivity.this, ZJKL12Activity.class);
-                startActivity(intent13);
+                startActivity(new Intent(MoreActivity.this, ZJKL12Activity.class));
                 break;
             case R.id.tv_gzk3:
-                Intent intent14 = new Intent(MoreActivity.this, GZK3Activity.class);
-                startActivity(intent14);
+                startActivity(new Intent(MoreActivity.this, GZK3Activity.class));
                 break;
         }
     }
